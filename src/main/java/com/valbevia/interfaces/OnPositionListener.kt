@@ -1,0 +1,8 @@
+package com.valbevia.interfaces
+
+/**
+ * position is nullable; implementations must handle a missing position.
+ */
+interface OnPositionListener {
+    fun onPositionListener(`object`: Any?, position: Int?)
+}

@@ -1,0 +1,202 @@
+package com.valbevia.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi codegen builds this adapter at compile time. Every property is nullable, so a missing key
+ * or a JSON null decodes to null instead of failing the parse.
+ */
+@JsonClass(generateAdapter = true)
+data class ProfileResponse(
+
+    @Json(name = "status")
+    var status: Boolean?,
+
+    @Json(name = "status_code")
+    var statusCode: Int?,
+
+    @Json(name = "message")
+    var message: String?,
+
+    @Json(name = "data")
+    var data: Data?,
+
+    @Json(name = "login_required")
+    var loginRequired: Boolean?
+
+) {
+    /**
+     * kVerified and followStatus fall back to 0 only when their key is absent. An explicit JSON
+     * null still yields null, so readers must handle both. The Any? fields (referredBy, googleId,
+     * facebookId, deletedAt) hold whatever Moshi's generic object adapter produces; for example, a
+     * JSON 5 arrives as the Double 5.0.
+     */
+    @JsonClass(generateAdapter = true)
+    data class Data(
+
+        @Json(name = "id")
+        var id: Int?,
+
+        @Json(name = "name")
+        var name: String?,
+
+        @Json(name = "phone_code")
+        var phoneCode: String?,
+
+        @Json(name = "email")
+        var email: String?,
+
+        @Json(name = "mobile")
+        var mobile: String?,
+
+        @Json(name = "otp")
+        var otp: String?,
+
+        @Json(name = "referral_code")
+        var referralCode: String?,
+
+        @Json(name = "referred_by")
+        var referredBy: Any?,
+
+        @Json(name = "username")
+        var username: String?,
+
+        @Json(name = "profile")
+        var profile: String?,
+
+        @Json(name = "login_type")
+        var loginType: Int?,
+
+        @Json(name = "google_id")
+        var googleId: Any?,
+
+        @Json(name = "facebook_id")
+        var facebookId: Any?,
+
+        @Json(name = "about")
+        var about: String?,
+
+        @Json(name = "gender")
+        var gender: Int?,
+
+        @Json(name = "dob")
+        var dob: String?,
+
+        @Json(name = "status")
+        var status: Int?,
+
+        @Json(name = "lat")
+        var lat: String?,
+
+        @Json(name = "long")
+        var long: String?,
+
+        @Json(name = "location")
+        var location: String?,
+
+        @Json(name = "k_verified")
+        var kVerified: Int? = 0,
+
+        @Json(name = "created_at")
+        var createdAt: String?,
+
+        @Json(name = "updated_at")
+        var updatedAt: String?,
+
+        @Json(name = "deleted_at")
+        var deletedAt: Any?,
+
+        @Json(name = "private")
+        var `private`: String?,
+
+        @Json(name = "image_url")
+        var imageUrl: String?,
+
+        @Json(name = "role_type")
+        var roleType: Int?,
+
+        @Json(name = "country_name")
+        var countryName: String?,
+
+        @Json(name = "user_created_date_time")
+        var userCreatedDateTime: String?,
+
+        @Json(name = "register_by")
+        var registerBy: String?,
+
+        @Json(name = "aws_thumb_url")
+        var awsThumbUrl: String?,
+
+        @Json(name = "post_count")
+        var postCount: Int?,
+
+        @Json(name = "follower_count")
+        var followerCount: Int?,
+
+        @Json(name = "following_count")
+        var followingCount: Int?,
+
+        @Json(name = "followed")
+        var followed: Boolean?,
+
+        @Json(name = "follow_status")
+        var followStatus: Int? = 0,
+
+        @Json(name = "blocked")
+        var blocked: Boolean?,
+
+        @Json(name = "like_count")
+        var likeCount: Int?,
+
+        @Json(name = "user_tag")
+        var userTag: String?,
+
+        @Json(name = "block_me")
+        var blockMe: Boolean?,
+
+        @Json(name = "roles")
+        var roles: List<Role>?
+
+    ) {
+
+        // An absent or null "roles" array leaves roles null, not an empty list.
+        @JsonClass(generateAdapter = true)
+        data class Role(
+
+            @Json(name = "id")
+            var id: Int?,
+
+            @Json(name = "title")
+            var title: String?,
+
+            @Json(name = "created_at")
+            var createdAt: String?,
+
+            @Json(name = "updated_at")
+            var updatedAt: String?,
+
+            @Json(name = "deleted_at")
+            var deletedAt: Any?,
+
+            @Json(name = "pivot")
+            var pivot: Pivot?
+
+        ) {
+
+            /**
+             * Holds the user_id/role_id pair that links this role to a user; either id may be
+             * null.
+             */
+            @JsonClass(generateAdapter = true)
+            data class Pivot(
+
+                @Json(name = "user_id")
+                var userId: Int?,
+
+                @Json(name = "role_id")
+                var roleId: Int?
+            )
+        }
+    }
+}

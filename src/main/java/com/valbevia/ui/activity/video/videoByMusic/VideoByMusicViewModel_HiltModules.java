@@ -1,0 +1,34 @@
+package com.valbevia.ui.activity.video.videoByMusic;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class VideoByMusicViewModel_HiltModules {
+  private VideoByMusicViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.valbevia.ui.activity.video.videoByMusic.VideoByMusicViewModel")
+    public abstract ViewModel binds(VideoByMusicViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.valbevia.ui.activity.video.videoByMusic.VideoByMusicViewModel";
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package com.valbevia.ui.createVideo.activity.videopost
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.valbevia.R
+import com.valbevia.utils.Utils
+import com.valbevia.utils.extensions.coloredToast
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+class ChallengeClickListener(val host: VideoPostActivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+
+        // The adapter is switched before the connectivity check, so it changes even when offline.
+        host.binding.recyclerViewSuggestion.adapter = host.challengePostAdapter
+
+        if (Utils.isInternetAvailable(host)) {
+            // Each click starts another collector in the activity's lifecycle scope, which cancels
+            // it when the activity is destroyed.
+            host.lifecycleScope.launch {
+                host.viewModel.challengePostList.collect {
+                    host.challengePostAdapter.submitData(it)
+                }
+            }
+        } else {
+            coloredToast(
+                host,
+                host.binding.recyclerViewSuggestion.resources.getString(R.string.no_internet_connection),
+                android.R.color.holo_red_dark,
+                android.R.color.white,
+                true
+            )
+        }
+    }
+}

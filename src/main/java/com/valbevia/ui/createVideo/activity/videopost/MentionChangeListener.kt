@@ -1,0 +1,43 @@
+package com.valbevia.ui.createVideo.activity.videopost
+
+import android.util.Log
+import androidx.lifecycle.lifecycleScope
+import com.valbevia.R
+import com.valbevia.databinding.ActivityVideoPostBinding
+import com.valbevia.utils.Utils
+import com.valbevia.utils.extensions.coloredToast
+import com.valbevia.view.SocialView
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+/**
+ * Drives friend-mention suggestions as the user types; it shares the suggestion list with the
+ * hashtag listener, so each change re-points the list to the friends adapter.
+ */
+internal class MentionChangeListener(private val activity: VideoPostActivity) :
+    SocialView.OnChangedListener {
+    override fun onChanged(socialView: SocialView, text: CharSequence) {
+        Log.d("mention", "$text")
+        val binding = activity.binding as ActivityVideoPostBinding
+        val recyclerView = binding.recyclerViewSuggestion
+        recyclerView.adapter = activity.friendsTagAdapter
+        // When offline no query is sent and the list keeps its previous contents.
+        if (Utils.isInternetAvailable(activity)) {
+            activity.lifecycleScope.launch {
+                activity.viewModel.friendsTagApi(text.toString())
+                    .collect {
+                        activity.friendsTagAdapter.submitData(it)
+                    }
+            }
+        } else {
+            activity.apply {
+                coloredToast(
+                    recyclerView.resources.getString(R.string.no_internet_connection),
+                    android.R.color.holo_red_dark,
+                    android.R.color.white,
+                    true
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.valbevia.ui.fragment.search.all;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class AllSearchViewModel_HiltModules {
+  private AllSearchViewModel_HiltModules() {}
+
+  /**
+   * Puts the view model into the ViewModel map under its full class name.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.valbevia.ui.fragment.search.all.AllSearchViewModel")
+    public abstract ViewModel binds(AllSearchViewModel vm);
+  }
+
+  /**
+   * Adds the same class name to the key set; it must match the map key above exactly.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.valbevia.ui.fragment.search.all.AllSearchViewModel";
+    }
+  }
+}

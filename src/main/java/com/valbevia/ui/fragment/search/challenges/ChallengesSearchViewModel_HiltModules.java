@@ -1,0 +1,38 @@
+package com.valbevia.ui.fragment.search.challenges;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ChallengesSearchViewModel_HiltModules {
+  private ChallengesSearchViewModel_HiltModules() {}
+
+  /**
+   * Registers the view model in the ViewModel map, keyed by its full class name.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.valbevia.ui.fragment.search.challenges.ChallengesSearchViewModel")
+    public abstract ViewModel binds(ChallengesSearchViewModel vm);
+  }
+
+  /**
+   * Adds the same class name to the key set; it must match the map key above exactly.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.valbevia.ui.fragment.search.challenges.ChallengesSearchViewModel";
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package com.valbevia.ui.fragment.search.events;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class EventsSearchViewModel_HiltModules {
+  private EventsSearchViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    /**
+     * This map key must equal both the KeyModule string and this class's full name, or a lookup by
+     * name misses the binding.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.valbevia.ui.fragment.search.events.EventsSearchViewModel")
+    public abstract ViewModel binds(EventsSearchViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.valbevia.ui.fragment.search.events.EventsSearchViewModel";
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package com.valbevia.ui.fragment.search.music;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class MusicSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static MusicSearchViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Holds no state, so one shared instance is enough; the holder class creates it lazily on
+    // first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() ever returns null instead of passing null on.
+    return Preconditions.checkNotNullFromProvides(MusicSearchViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final MusicSearchViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MusicSearchViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

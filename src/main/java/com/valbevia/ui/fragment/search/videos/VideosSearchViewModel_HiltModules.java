@@ -1,0 +1,41 @@
+package com.valbevia.ui.fragment.search.videos;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class VideosSearchViewModel_HiltModules {
+  private VideosSearchViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    /**
+     * This map key must stay identical to the string KeyModule supplies, since both name the same
+     * view model.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.valbevia.ui.fragment.search.videos.VideosSearchViewModel")
+    public abstract ViewModel binds(VideosSearchViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Contributes only the class name to a set of string keys, not an instance.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.valbevia.ui.fragment.search.videos.VideosSearchViewModel";
+    }
+  }
+}
