@@ -31,7 +31,7 @@ object PersistenceModule {
     @Singleton
     @Provides
     fun provideContactDao(appDatabase: AppDatabase): ContactDao {
-        return appDatabase.contactDao
+        return appDatabase.getContactDao()
     }
 
 }
