@@ -139,9 +139,8 @@ class ApiRepositoryImpl @Inject constructor(
     // Each repository function calls the API service and emits the response as a flow on the
     // IO dispatcher.
     /**
-     * Every field but imageBody is force-unwrapped, so a missing one throws NullPointerException
-     * when the flow is collected, not when this function returns; imageBody is passed on even when
-     * null.
+     * Every field is force-unwrapped, so a missing one throws NullPointerException
+     * when the flow is collected, not when this function returns.
      */
     override suspend fun registerImage(signUpParams: SignUpParams) = flow {
         emit(
@@ -154,7 +153,7 @@ class ApiRepositoryImpl @Inject constructor(
                 signUpParams.loginTypeBody!!,
                 signUpParams.mobileBody!!,
                 signUpParams.nameBody!!,
-                signUpParams.imageBody,
+                signUpParams.imageBody!!,
                 signUpParams.referralCodeBody!!
             )
         )
@@ -299,7 +298,7 @@ class ApiRepositoryImpl @Inject constructor(
             // notificationType goes first and page second, unlike the page-first calls elsewhere
             // in this class.
             val response = apiService.notification(
-                defaultParams.notificationType,
+                defaultParams.notificationType!!,
                 defaultParams.page,
             )
             emit(response)
@@ -310,7 +309,7 @@ class ApiRepositoryImpl @Inject constructor(
         return flow {
             val response = apiService.fetchChatUser(
                 defaultParams.page,
-                defaultParams.search,
+                defaultParams.search!!,
             )
             emit(response)
         }.flowOn(Dispatchers.IO)
@@ -340,7 +339,7 @@ class ApiRepositoryImpl @Inject constructor(
     override suspend fun fetchMessage(defaultParams: DefaultParams): Flow<FetchMessageResponse> = flow{
         val response = apiService.fetchMessage(
             page = defaultParams.page,
-            chattingId = defaultParams.chattingId
+            chattingId = defaultParams.chattingId!!
         )
         // Emits exactly one value and completes; an exception from the request ends the flow with
         // no emission.
@@ -349,19 +348,19 @@ class ApiRepositoryImpl @Inject constructor(
 
     override suspend fun sendMessage(defaultParams: DefaultParams): Flow<SendMessageResponse> = flow {
         val response = apiService.sendMessage(
-            chattingId = defaultParams.chattingId,
-            messageType = defaultParams.messageType,
-            messageFile = defaultParams.messageFile
+            chattingId = defaultParams.chattingId!!,
+            messageType = defaultParams.messageType!!,
+            messageFile = defaultParams.messageFile!!
         )
         emit(response)
     }.flowOn(Dispatchers.IO)
 
     override suspend fun deleteMessage(defaultParams: DefaultParams): Flow<SendMessageResponse> = flow{
         val response = apiService.deleteMessage(
-            deleteType = defaultParams.deleteType,
-            messageUser = defaultParams.messageUser,
+            deleteType = defaultParams.deleteType!!,
+            messageUser = defaultParams.messageUser!!,
             messageId = defaultParams.messageId,
-            chattingId = defaultParams.chattingId
+            chattingId = defaultParams.chattingId!!
         )
         emit(response)
     }.flowOn(Dispatchers.IO)
@@ -442,11 +441,11 @@ class ApiRepositoryImpl @Inject constructor(
             // reaching the collector as a flow error rather than from this function.
             val response = apiService.updateProfile(
                 defaultParams.image!!,
-                defaultParams.name,
-                defaultParams.bio,
-                defaultParams.dob,
-                defaultParams.gender,
-                defaultParams.username
+                defaultParams.name!!,
+                defaultParams.bio!!,
+                defaultParams.dob!!,
+                defaultParams.gender!!,
+                defaultParams.username!!
             )
             emit(response)
         }.flowOn(Dispatchers.IO)
@@ -613,7 +612,7 @@ class ApiRepositoryImpl @Inject constructor(
 
     override suspend fun report(defaultParams: DefaultParams): Flow<DefaultResponse> {
         return flow {
-            emit(apiService.report(defaultParams.postId, defaultParams.report, defaultParams.userId))
+            emit(apiService.report(defaultParams.postId, defaultParams.report!!, defaultParams.userId))
         }.flowOn(Dispatchers.IO)
     }
 
@@ -671,7 +670,7 @@ class ApiRepositoryImpl @Inject constructor(
 
     override suspend fun submitUpiDetail(defaultParams: DefaultParams): Flow<DefaultResponse> = flow {
         // Only name and upi are read from defaultParams; its other fields are ignored here.
-        val upiResponse = apiService.submitUpiDetail(defaultParams.name, defaultParams.upi)
+        val upiResponse = apiService.submitUpiDetail(defaultParams.name!!, defaultParams.upi!!)
         emit(upiResponse)
     }.flowOn(Dispatchers.IO)
 
@@ -702,7 +701,7 @@ class ApiRepositoryImpl @Inject constructor(
 
     override suspend fun promotePost(defaultParams: DefaultParams): Flow<DefaultResponse> = flow {
         // Besides postId, promotionType and promotionUrl are passed through as given.
-        val promotePostResponse = apiService.promotePost(defaultParams.postId, defaultParams.promotionType, defaultParams.promotionUrl)
+        val promotePostResponse = apiService.promotePost(defaultParams.postId, defaultParams.promotionType!!, defaultParams.promotionUrl!!)
         emit(promotePostResponse)
     }.flowOn(Dispatchers.IO)
 
@@ -792,8 +791,8 @@ class ApiRepositoryImpl @Inject constructor(
     ): Flow<DefaultResponse> = flow {
         val response = apiService.editPromotePost(
             postId = defaultParams.postId,
-            promotionType = defaultParams.promotionType,
-            promotionUrl = defaultParams.promotionUrl
+            promotionType = defaultParams.promotionType!!,
+            promotionUrl = defaultParams.promotionUrl!!
         )
         emit(response)
     }.flowOn(Dispatchers.IO)
@@ -813,7 +812,7 @@ class ApiRepositoryImpl @Inject constructor(
     }.flowOn(Dispatchers.IO)
 
     override suspend fun userProfile(defaultParams: DefaultParams): Flow<ProfileResponse> = flow {
-        emit(apiService.userProfile(defaultParams.username))
+        emit(apiService.userProfile(defaultParams.username!!))
     }.flowOn(Dispatchers.IO)
 
     override suspend fun marketplaceVerification(): Flow<MarketplaceVerificationResponse> = flow {
@@ -829,16 +828,16 @@ class ApiRepositoryImpl @Inject constructor(
         // ApiService.addSocialAccount.
         emit(
             apiService.addSocialAccount(
-                defaultParams.facebookUrl,
-                defaultParams.facebookScreentshot,
-                defaultParams.instagramUrl,
-                defaultParams.instagramScreentshot,
-                defaultParams.youtubeUrl,
-                defaultParams.youtubeScreentshot,
-                defaultParams.mxtakatakUrl,
-                defaultParams.mxtakatakScreentshot,
-                defaultParams.chingariUrl,
-                defaultParams.chingariScreentshot
+                defaultParams.facebookUrl!!,
+                defaultParams.facebookScreentshot!!,
+                defaultParams.instagramUrl!!,
+                defaultParams.instagramScreentshot!!,
+                defaultParams.youtubeUrl!!,
+                defaultParams.youtubeScreentshot!!,
+                defaultParams.mxtakatakUrl!!,
+                defaultParams.mxtakatakScreentshot!!,
+                defaultParams.chingariUrl!!,
+                defaultParams.chingariScreentshot!!
             )
         )
     }.flowOn(Dispatchers.IO)

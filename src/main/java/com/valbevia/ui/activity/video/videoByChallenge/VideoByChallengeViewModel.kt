@@ -27,7 +27,7 @@ class VideoByChallengeViewModel @Inject constructor(
 
     private val _videoByChallengeResponse = MutableLiveData<TrendingVideoResponse>()
     val videoByChallengeResponse: LiveData<TrendingVideoResponse> =
-        asLiveData(_videoByChallengeResponse)
+        _videoByChallengeResponse.asLiveData()
 
 
     fun videoByChallenge(defaultParams: DefaultParams) {
