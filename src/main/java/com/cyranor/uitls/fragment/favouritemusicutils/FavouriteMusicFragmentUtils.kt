@@ -416,7 +416,7 @@ class FavouriteMusicFragmentUtils : Fragment(), Player.EventListener {
             }
         })
         val builder = Retrofit.Builder()
-            .baseUrl("https://music-service.example/api/v1/")
+            .baseUrl(System.getProperty("valbevia.music.url", "https://music-service.example/api/v1/"))
             .addConverterFactory(MoshiConverterFactory.create())
             .client(interceptor.build())
 
@@ -474,7 +474,7 @@ class FavouriteMusicFragmentUtils : Fragment(), Player.EventListener {
             }
         })
         val builder = Retrofit.Builder()
-            .baseUrl("https://music-service.example/api/v1/")
+            .baseUrl(System.getProperty("valbevia.music.url", "https://music-service.example/api/v1/"))
             .addConverterFactory(MoshiConverterFactory.create())
             .client(interceptor.build())
 
@@ -497,7 +497,7 @@ class FavouriteMusicFragmentUtils : Fragment(), Player.EventListener {
             }
         })
         val builder = Retrofit.Builder()
-            .baseUrl("https://music-service.example/api/v1/")
+            .baseUrl(System.getProperty("valbevia.music.url", "https://music-service.example/api/v1/"))
             .addConverterFactory(MoshiConverterFactory.create())
             .client(interceptor.build())
 

@@ -217,7 +217,7 @@ class PlayListMusicFragmentUtils : Fragment(), Player.EventListener {
 
     private fun callPlayListMusicApi(nextPage: Int) {
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://music-api.example/api/v1/")
+            .baseUrl(System.getProperty("valbevia.music.url", "https://music-api.example/api/v1/"))
             .addConverterFactory(MoshiConverterFactory.create())
             .build()
         val service: ApiServiceUtils = retrofit.create(ApiServiceUtils::class.java)
@@ -408,7 +408,7 @@ class PlayListMusicFragmentUtils : Fragment(), Player.EventListener {
 
     private fun callCategoryMusicApi(searchSong: String, categId: Int, nextPage: Int) {
         val retrofit = Retrofit.Builder()
-                .baseUrl("https://music-api.example/api/v1/")
+                .baseUrl(System.getProperty("valbevia.music.url", "https://music-api.example/api/v1/"))
                 .addConverterFactory(MoshiConverterFactory.create())
                 .build()
         val service: ApiServiceUtils = retrofit.create(ApiServiceUtils::class.java)
@@ -459,7 +459,7 @@ class PlayListMusicFragmentUtils : Fragment(), Player.EventListener {
             }
         })
         val retrofit = Retrofit.Builder()
-                .baseUrl("https://music-api.example/api/v1/")
+                .baseUrl(System.getProperty("valbevia.music.url", "https://music-api.example/api/v1/"))
                 .addConverterFactory(MoshiConverterFactory.create())
                 .client(client.build())
                 .build()
@@ -480,7 +480,7 @@ class PlayListMusicFragmentUtils : Fragment(), Player.EventListener {
             }
         })
         val retrofit = Retrofit.Builder()
-                .baseUrl("https://music-api.example/api/v1/")
+                .baseUrl(System.getProperty("valbevia.music.url", "https://music-api.example/api/v1/"))
                 .addConverterFactory(MoshiConverterFactory.create())
                 .client(client.build())
                 .build()

@@ -416,7 +416,7 @@ class TrendingMusicFragmentUtils : Fragment(), Player.EventListener {
 
         val retrofit = Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl("https://app-api.example/api/v1/")
+            .baseUrl(System.getProperty("valbevia.music.url", "https://app-api.example/api/v1/"))
             .addConverterFactory(MoshiConverterFactory.create())
             .build().create(ApiServiceUtils::class.java)
 
@@ -481,7 +481,7 @@ class TrendingMusicFragmentUtils : Fragment(), Player.EventListener {
             }
         })
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://app-api.example/api/v1/")
+            .baseUrl(System.getProperty("valbevia.music.url", "https://app-api.example/api/v1/"))
             .addConverterFactory(MoshiConverterFactory.create())
             .client(okHttpClient.build())
             .build()
@@ -503,7 +503,7 @@ class TrendingMusicFragmentUtils : Fragment(), Player.EventListener {
             }
         })
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://app-api.example/api/v1/")
+            .baseUrl(System.getProperty("valbevia.music.url", "https://app-api.example/api/v1/"))
             .addConverterFactory(MoshiConverterFactory.create())
             .client(okHttpClient.build())
             .build()

@@ -1168,7 +1168,7 @@ class TrendingVideoFragment : Hilt_TrendingVideoFragment(), ApiListener, OnPosit
 		// Retrofit requires the base URL to end in "/". The stored ip_address becomes part of that
 		// path. The trimmed body is stored as country_name.
 		Retrofit.Builder().baseUrl(
-			"https://ipinfo.io/" + PreferenceUtils(requireContext()).getString(
+			System.getProperty("valbevia.ipinfo.url", "https://ipinfo.io/") + PreferenceUtils(requireContext()).getString(
 				"ip_address") + "/")
 			.addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(
 				GsonConverterFactory.create()).build().create(ApiService::class.java)
@@ -1194,7 +1194,7 @@ class TrendingVideoFragment : Hilt_TrendingVideoFragment(), ApiListener, OnPosit
 
 	private fun getPinCode(pinCode: String) {
 		Retrofit.Builder().baseUrl(
-			"https://api.postalpincode.in/pincode/" + pinCode + "/").addConverterFactory(
+			System.getProperty("valbevia.pincode.url", "https://api.postalpincode.in/pincode/") + pinCode + "/").addConverterFactory(
 			ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create()).build()
 			.create(ApiService::class.java).getPinCode().enqueue(object : Callback<ResponseBody?> {
 				override fun onResponse(
