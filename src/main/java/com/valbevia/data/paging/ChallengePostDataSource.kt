@@ -51,4 +51,5 @@ class ChallengePostDataSource(private val apiService: ApiService) :
             LoadResult.Error(httpException)
         }
     }
+    override fun getRefreshKey(state: androidx.paging.PagingState<Int, Data2>): Int? = null
 }

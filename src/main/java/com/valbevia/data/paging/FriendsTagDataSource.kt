@@ -51,4 +51,5 @@ class FriendsTagDataSource(private val friendsTag: String,private val apiService
             LoadResult.Error(httpException)
         }
     }
+    override fun getRefreshKey(state: androidx.paging.PagingState<Int, Data2>): Int? = null
 }

@@ -51,4 +51,5 @@ class HashTagDataSource(private val hashTag: String,private val apiService: ApiS
             LoadResult.Error(httpException)
         }
     }
+    override fun getRefreshKey(state: androidx.paging.PagingState<Int, Data2>): Int? = null
 }

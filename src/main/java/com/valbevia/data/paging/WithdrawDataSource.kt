@@ -48,4 +48,5 @@ class WithdrawDataSource internal constructor(
             LoadResult.Error(httpException)
         }
     }
+    override fun getRefreshKey(state: androidx.paging.PagingState<Int, WithdrawTransactionResponse.Data.Data2>): Int? = null
 }
