@@ -235,8 +235,7 @@ class FavouriteMusicFragmentUtils : Fragment(), Player.EventListener {
             binding.contentProgressbar.show()
             callFavouriteMusicApi(searchSong, nextPage)
         } else {
-            coloredToast(
-                requireContext(),
+            requireContext().coloredToast(
                 resources.getString(R.string.no_internet_connection),
                 android.R.color.holo_red_dark,
                 android.R.color.white,

@@ -205,8 +205,7 @@ class PlayListMusicFragmentUtils : Fragment(), Player.EventListener {
             binding.contentProgressbarPlaylist.show()
             callPlayListMusicApi(nextPagePlayList)
         } else {
-            coloredToast(
-                requireContext(),
+            requireContext().coloredToast(
                 resources.getString(R.string.no_internet_connection),
                 android.R.color.holo_red_dark,
                 android.R.color.white,
@@ -396,8 +395,7 @@ class PlayListMusicFragmentUtils : Fragment(), Player.EventListener {
             binding.contentProgressbarCategoryList.show()
             callCategoryMusicApi(searchSong, catId, nextPage)
         } else {
-            coloredToast(
-                    requireActivity(),
+            requireActivity().coloredToast(
                     resources.getString(R.string.no_internet_connection),
                     android.R.color.holo_red_dark,
                     android.R.color.white,

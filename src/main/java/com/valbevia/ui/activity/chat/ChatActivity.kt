@@ -87,12 +87,12 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>(), ApiList
                         status = startChattingData.oneUsers?.blockMe
 
                         binding.layoutHeader.textViewTitle.text = startChattingData.oneUsers?.name
-                        circleUserProfile(binding.layoutHeader.imageViewProfile, if (startChattingData.oneUsers?.imageUrl.isNullOrEmpty()) "" else startChattingData.oneUsers?.imageUrl, this.userId)
+                        binding.layoutHeader.imageViewProfile.circleUserProfile(if (startChattingData.oneUsers?.imageUrl.isNullOrEmpty()) "" else startChattingData.oneUsers?.imageUrl, this.userId)
                     }else{
                         status = startChattingData.twoUsers?.blockMe
 
                         binding.layoutHeader.textViewTitle.text = startChattingData.twoUsers?.name
-                        circleUserProfile(binding.layoutHeader.imageViewProfile, if (startChattingData.twoUsers?.imageUrl.isNullOrEmpty()) "" else startChattingData.twoUsers?.imageUrl, this.userId)
+                        binding.layoutHeader.imageViewProfile.circleUserProfile(if (startChattingData.twoUsers?.imageUrl.isNullOrEmpty()) "" else startChattingData.twoUsers?.imageUrl, this.userId)
                     }
 
                     if (status == true) {
@@ -144,7 +144,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>(), ApiList
             when (response.statusCode) {
                 0 -> {
                     status = true
-                    toast(this@ChatActivity, response.message.toString())
+                    this@ChatActivity.toast(response.message.toString())
                 }
             }
         }
@@ -154,7 +154,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>(), ApiList
             when (response.statusCode) {
                 0 -> {
                     status = false
-                    toast(this@ChatActivity, response.message.toString())
+                    this@ChatActivity.toast(response.message.toString())
                 }
             }
         }
@@ -428,7 +428,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>(), ApiList
     }
 
     override fun onFailure(message: String) {
-        toast(this@ChatActivity, message)
+        this@ChatActivity.toast(message)
     }
 
     override fun onBackPressed() {

@@ -77,7 +77,7 @@ class ChatListActivity : BaseActivity<ActivityChatListBinding, ChatListViewModel
     private fun initView() {
         viewModel.setApiListener(this)
 
-        safeClick(binding.layoutHeader.layoutBackTitle, this@ChatListActivity)
+        binding.layoutHeader.layoutBackTitle.safeClick(this@ChatListActivity)
         binding.layoutHeader.textViewTitle.text = resources.getString(R.string.messages)
 
         binding.searchViewChatList.setOnQueryTextListener(object :

@@ -173,7 +173,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
                 res.data?.imageUrl?.let { PreferenceUtils(this).setString("image_url", it) }
                 onBackPressed()
             } else {
-                toast(this, res.message.toString())
+                toast(res.message.toString())
             }
         }
         // Same result handling as the plain update, for the multipart request that includes the
@@ -208,7 +208,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
                 res.data?.imageUrl?.let { PreferenceUtils(this).setString("image_url", it) }
                 onBackPressed()
             } else {
-                toast(this, res.message.toString())
+                toast(res.message.toString())
             }
         }
     }
@@ -276,7 +276,6 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
                     onPermission(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE, {
                             coloredToast(
-                                this,
                                 resources.getString(R.string.storage_permission_denied),
                                 android.R.color.holo_red_dark,
                                 android.R.color.white,
@@ -287,7 +286,6 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
                             onPermission(
                                 Manifest.permission.CAMERA, {
                                     coloredToast(
-                                        this,
                                         resources.getString(R.string.camera_permission_denied),
                                         android.R.color.holo_red_dark,
                                         android.R.color.white,
@@ -374,11 +372,11 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
                     captureImageCallback.launch(takePictureIntent)
                 }
             } catch (e: Exception) {
-                toast(this, e.message.toString())
+                toast(e.message.toString())
             }
         } else {
             // Shown when no installed app can handle the capture intent.
-            toast(this, "Null")
+            toast("Null")
         }
     }
 
@@ -448,7 +446,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
     override fun onStarted() {
         // A progress indicator is shown while a request runs, and both success and failure dismiss
         // it.
-        show(this)
+        show()
     }
 
     override fun onSuccess() {
@@ -457,6 +455,6 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
 
     override fun onFailure(message: String) {
         dismiss()
-        toast(this, message)
+        toast(message)
     }
 }

@@ -304,7 +304,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                             }
                             doubleBackToExitPressedOnce = true
                             val message = resources.getString(R.string.press_again_to_exit)
-                            toast(this, message)
+                            toast(message)
                             Handler().postDelayed(
                                 { doubleBackToExitPressedOnce = false },
                                 2000
@@ -347,7 +347,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                     manager.launchReviewFlow(this@MainActivity, reviewInfo!!)
                 flow.addOnSuccessListener {
                 }
-                flow.addOnFailureListener { e -> toast(this, e.message.toString()) }
+                flow.addOnFailureListener { e -> toast(e.message.toString()) }
                 flow.addOnCompleteListener {
                 }
             }

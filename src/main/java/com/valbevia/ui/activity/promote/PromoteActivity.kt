@@ -181,24 +181,24 @@ class PromoteActivity : BaseActivity<ActivityPromoteBinding, PromoteViewModel>()
      */
     private fun urlValidation(): Boolean {
         if (binding.editTextUrl.text.isNullOrEmpty()) {
-            toast(this, resources.getString(R.string.please_enter_url_first))
+            toast(resources.getString(R.string.please_enter_url_first))
             return false
         }
 
         if (!Utils.isValidUrl(binding.editTextUrl.text.toString())) {
-            toast(this, resources.getString(R.string.please_enter_valid_url))
+            toast(resources.getString(R.string.please_enter_valid_url))
             return false
         }
 
         if (promotionType == "Y") {
             // "youtu" matches both youtube.com and youtu.be links. The match is case-sensitive.
             if (!binding.editTextUrl.text!!.contains("youtu")) {
-                toast(this, resources.getString(R.string.please_enter_valid_url))
+                toast(resources.getString(R.string.please_enter_valid_url))
                 return false
             }
         } else if (promotionType == "I") {
             if (!binding.editTextUrl.text!!.contains("instagram.com")) {
-                toast(this, resources.getString(R.string.please_enter_valid_url))
+                toast(resources.getString(R.string.please_enter_valid_url))
                 return false
             }
         }
@@ -301,7 +301,7 @@ class PromoteActivity : BaseActivity<ActivityPromoteBinding, PromoteViewModel>()
      * dismisses, with failures also toasting the message.
      */
     override fun onStarted() {
-        show(this)
+        show()
     }
 
     override fun onSuccess() {
@@ -310,7 +310,7 @@ class PromoteActivity : BaseActivity<ActivityPromoteBinding, PromoteViewModel>()
 
     override fun onFailure(message: String) {
         dismiss()
-        toast(this, message)
+        toast(message)
     }
 
     override fun onBackPressed() {

@@ -147,8 +147,8 @@ class ReferralActivity : BaseActivity<ActivityReferralBinding, ReferralViewModel
 
             R.id.text_view_referral_code -> {
                 if (binding.textViewReferralCode.text.isNotEmpty()) {
-                    copyToClipboard(this, binding.textViewReferralCode.text.toString())
-                    toast(this, resources.getString(R.string.copied_to_clipboard))
+                    copyToClipboard(binding.textViewReferralCode.text.toString())
+                    toast(resources.getString(R.string.copied_to_clipboard))
                 }
             }
 

@@ -147,7 +147,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
             // A statusCode of 0 is the only success case. Any other value leaves the user signed
             // in and shows the server message.
             if (it.statusCode != 0) {
-                toast(this, it.message.toString())
+                toast(it.message.toString())
             } else {
                 // Relaunch the app from its launcher entry on a cleared task
                 val launchIntent =
@@ -161,7 +161,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
     }
 
     override fun onStarted() {
-        show(this)
+        show()
     }
 
     /**
@@ -174,6 +174,6 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
 
     override fun onFailure(message: String) {
         dismiss()
-        toast(this, message)
+        toast(message)
     }
 }

@@ -111,20 +111,20 @@ class SignInActivity : BaseActivity<ActivitySignInBinding, SignInViewModel>(), A
 
         viewModel.getCountries()
 
-        safeClick(binding.imageViewArrow, this)
-        safeClick(binding.buttonNextLogin, this)
-        safeClick(binding.textViewResendOtp, this)
-        safeClick(binding.buttonNextOtp, this)
-        safeClick(binding.imageViewEdit, this)
-        safeClick(binding.buttonNextProfile, this)
-        safeClick(binding.buttonNextGender, this)
-        safeClick(binding.buttonNextBirthday, this)
-        safeClick(binding.imageViewMobileBack, this)
-        safeClick(binding.imageViewMobileBack, this)
-        safeClick(binding.imageViewOtpBack, this)
-        safeClick(binding.imageViewProfileBack, this)
-        safeClick(binding.imageViewGenderBack, this)
-        safeClick(binding.imageViewBirthdayBack, this)
+        binding.imageViewArrow.safeClick(this)
+        binding.buttonNextLogin.safeClick(this)
+        binding.textViewResendOtp.safeClick(this)
+        binding.buttonNextOtp.safeClick(this)
+        binding.imageViewEdit.safeClick(this)
+        binding.buttonNextProfile.safeClick(this)
+        binding.buttonNextGender.safeClick(this)
+        binding.buttonNextBirthday.safeClick(this)
+        binding.imageViewMobileBack.safeClick(this)
+        binding.imageViewMobileBack.safeClick(this)
+        binding.imageViewOtpBack.safeClick(this)
+        binding.imageViewProfileBack.safeClick(this)
+        binding.imageViewGenderBack.safeClick(this)
+        binding.imageViewBirthdayBack.safeClick(this)
 
         val bundle = intent.getBundleExtra("data")
         if (bundle != null) {
@@ -140,7 +140,7 @@ class SignInActivity : BaseActivity<ActivitySignInBinding, SignInViewModel>(), A
                 userName.toString().length
             )
 
-            loadAsCircularImage(binding.imageViewProfile, image_url)
+            binding.imageViewProfile.loadAsCircularImage(image_url)
 
             binding.imageViewMobileBack.visibility = View.INVISIBLE
             binding.imageViewOtpBack.visibility = View.INVISIBLE
@@ -174,17 +174,17 @@ class SignInActivity : BaseActivity<ActivitySignInBinding, SignInViewModel>(), A
         }
 
         gender(male = true, female = false, other = false)
-        safeClick(binding.imageViewMale, object : View.OnClickListener {
+        binding.imageViewMale.safeClick(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 gender(male = true, female = false, other = false)
             }
         })
-        safeClick(binding.imageViewFemale, object : View.OnClickListener {
+        binding.imageViewFemale.safeClick(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 gender(male = false, female = true, other = false)
             }
         })
-        safeClick(binding.imageViewOther, object : View.OnClickListener {
+        binding.imageViewOther.safeClick(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 gender(male = false, female = false, other = true)
             }
@@ -212,7 +212,7 @@ class SignInActivity : BaseActivity<ActivitySignInBinding, SignInViewModel>(), A
                             setData(signInResponse!!.data)
                         }
                     } else {
-                        toast(this@SignInActivity, resources.getString(R.string.otp_is_not_valid))
+                        this@SignInActivity.toast(resources.getString(R.string.otp_is_not_valid))
                     }
                 }
             }
@@ -271,7 +271,7 @@ class SignInActivity : BaseActivity<ActivitySignInBinding, SignInViewModel>(), A
 
         viewModel.signUpResponse.observe(this, Observer {
             if (it.statusCode != 0) {
-                toast(this, it.message.toString())
+                toast(it.message.toString())
             } else {
                 PreferenceUtils(this).setString("authorization", "bearer ${it.data?.token}")
 
@@ -285,7 +285,7 @@ class SignInActivity : BaseActivity<ActivitySignInBinding, SignInViewModel>(), A
 
         viewModel.socialSignUpResponse.observe(this, Observer {
             if (it.statusCode != 0) {
-                toast(this, it.message.toString())
+                toast(it.message.toString())
             } else {
                 PreferenceUtils(this).setString("authorization", "bearer ${it.data?.token}")
 
@@ -336,10 +336,10 @@ class SignInActivity : BaseActivity<ActivitySignInBinding, SignInViewModel>(), A
 
         viewModel.updateGenderResponse.observe(this, Observer {
             if (it.statusCode != 0) {
-                toast(this, it.message.toString())
+                toast(it.message.toString())
             } else {
                 setData(it.data)
-                toast(this, resources.getString(R.string.profile_created_successfully))
+                toast(resources.getString(R.string.profile_created_successfully))
             }
         })
     }
@@ -368,9 +368,9 @@ class SignInActivity : BaseActivity<ActivitySignInBinding, SignInViewModel>(), A
 
             binding.buttonNextLogin -> {
                 if (binding.editTexMobile.text.isNullOrEmpty()) {
-                    toast(this, resources.getString(R.string.please_enter_mobile_number))
+                    toast(resources.getString(R.string.please_enter_mobile_number))
                 } else if (binding.editTexMobile.text.toString().length < 10) {
-                    toast(this, resources.getString(R.string.please_enter_valid_mobile_number))
+                    toast(resources.getString(R.string.please_enter_valid_mobile_number))
                 } else {
                     val deviceToken = PreferenceUtils(this).getString("device_token")
                     viewModel.signIn(
@@ -428,7 +428,7 @@ class SignInActivity : BaseActivity<ActivitySignInBinding, SignInViewModel>(), A
                         setData(signInResponse!!.data)
                     }
                 } else {
-                    toast(this, resources.getString(R.string.otp_is_not_valid))
+                    toast(resources.getString(R.string.otp_is_not_valid))
                 }
             }
 
@@ -437,7 +437,6 @@ class SignInActivity : BaseActivity<ActivitySignInBinding, SignInViewModel>(), A
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     {
                         coloredToast(
-                            this,
                             resources.getString(R.string.storage_permission_denied),
                             android.R.color.holo_red_dark,
                             android.R.color.white,
@@ -450,7 +449,7 @@ class SignInActivity : BaseActivity<ActivitySignInBinding, SignInViewModel>(), A
 
             binding.buttonNextProfile -> {
                 if (binding.editTextName.text.isNullOrEmpty()) {
-                    toast(this, resources.getString(R.string.please_enter_name))
+                    toast(resources.getString(R.string.please_enter_name))
                 } else {
                     when (loginType) {
                         "F", "G" -> {
@@ -474,9 +473,9 @@ class SignInActivity : BaseActivity<ActivitySignInBinding, SignInViewModel>(), A
 
             binding.buttonNextBirthday -> {
                 if (gender.isEmpty()) {
-                    toast(this, resources.getString(R.string.please_select_a_gender))
+                    toast(resources.getString(R.string.please_select_a_gender))
                 } else if (dob.isEmpty()) {
-                    toast(this, resources.getString(R.string.please_select_your_dob))
+                    toast(resources.getString(R.string.please_select_your_dob))
                 } else {
                     viewModel.updateGender(GenderParams(dob, gender))
                 }
@@ -717,10 +716,10 @@ class SignInActivity : BaseActivity<ActivitySignInBinding, SignInViewModel>(), A
                     captureImageCallback.launch(intent)
                 }
             } catch (ex: Exception) {
-                toast(this, ex.message.toString())
+                toast(ex.message.toString())
             }
         } else {
-            toast(this, "Null")
+            toast("Null")
         }
     }
 
@@ -735,7 +734,7 @@ class SignInActivity : BaseActivity<ActivitySignInBinding, SignInViewModel>(), A
     }
 
     override fun onStarted() {
-        show(this)
+        show()
     }
 
     override fun onSuccess() {
@@ -744,7 +743,7 @@ class SignInActivity : BaseActivity<ActivitySignInBinding, SignInViewModel>(), A
 
     override fun onFailure(message: String) {
         dismiss()
-        toast(this, message)
+        toast(message)
     }
 
     override fun onOTPReceived(otp: String) {
@@ -762,7 +761,7 @@ class SignInActivity : BaseActivity<ActivitySignInBinding, SignInViewModel>(), A
                 setData(signInResponse!!.data)
             }
         } else {
-            toast(this, resources.getString(R.string.otp_is_not_valid))
+            toast(resources.getString(R.string.otp_is_not_valid))
         }
 
         // CLOSE RECEIVER
@@ -775,7 +774,7 @@ class SignInActivity : BaseActivity<ActivitySignInBinding, SignInViewModel>(), A
     override fun onOTPTimeOut() {}
 
     override fun onOTPReceivedError(error: String) {
-        toast(this, error)
+        toast(error)
     }
 
     private fun startSMSListener() {

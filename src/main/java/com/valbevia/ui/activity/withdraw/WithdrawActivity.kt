@@ -64,8 +64,8 @@ class WithdrawActivity : BaseActivity<WithdrawViewModel, ActivityWithdrawBinding
         }
 
         viewModel.apiListener = this
-        safeClick(binding.imageViewBack, this)
-        safeClick(binding.textViewWalletPoint, this)
+        binding.imageViewBack.safeClick(this)
+        binding.textViewWalletPoint.safeClick(this)
 
         withdrawAdapter = WithdrawAdapter(this)
         binding.recyclerViewWithdrawList.adapter = withdrawAdapter
@@ -80,7 +80,6 @@ class WithdrawActivity : BaseActivity<WithdrawViewModel, ActivityWithdrawBinding
             }
         } else {
             coloredToast(
-                this,
                 binding.recyclerViewWithdrawList.resources.getString(R.string.no_internet_connection),
                 android.R.color.holo_red_dark,
                 android.R.color.white, true
@@ -134,7 +133,7 @@ class WithdrawActivity : BaseActivity<WithdrawViewModel, ActivityWithdrawBinding
         }
 
         viewModel.withdrawRequestResponse.observe(this) { response ->
-            toast(this, "${response.message}")
+            toast("${response.message}")
         }
 
         viewModel.checkUpi()
@@ -206,6 +205,6 @@ class WithdrawActivity : BaseActivity<WithdrawViewModel, ActivityWithdrawBinding
      * API failures reported by the view model are shown as a toast.
      */
     override fun onFailure(message: String) {
-        toast(this, message)
+        toast(message)
     }
 }

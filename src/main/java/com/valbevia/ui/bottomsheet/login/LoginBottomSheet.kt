@@ -162,7 +162,7 @@ class LoginBottomSheet(
                 0 -> {
                     binding.contentLoadingProgress.visibility = View.INVISIBLE
                     binding.contentLoadingProgress.hide()
-                    toast(requireActivity(), it.message.toString())
+                    requireActivity().toast(it.message.toString())
                     setData(it.data)
                 }
                 1 -> {
@@ -284,7 +284,7 @@ class LoginBottomSheet(
                 callbackManager?.onActivityResult(requestCode, resultCode, data)
             }
         } else {
-            toast(activity, resources.getString(R.string.cancel))
+            activity?.toast(resources.getString(R.string.cancel))
 
             binding.contentLoadingProgress.visibility = View.GONE
             binding.contentLoadingProgress.hide()
@@ -497,6 +497,6 @@ class LoginBottomSheet(
 
     override fun onFailure(message: String) {
         com.valbevia.utils.extensions.dismiss()
-        toast(requireActivity(), message)
+        requireActivity().toast(message)
     }
 }

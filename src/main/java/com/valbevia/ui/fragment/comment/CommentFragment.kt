@@ -356,8 +356,7 @@ class CommentFragment : Fragment(), View.OnClickListener, OnPositionListener,
                 viewModel.getCommentList(params)
             }
             else -> {
-                coloredToast(
-                    requireContext(),
+                requireContext().coloredToast(
                     resources.getString(R.string.no_internet_connection),
                     android.R.color.holo_red_dark,
                     android.R.color.white,
@@ -378,8 +377,7 @@ class CommentFragment : Fragment(), View.OnClickListener, OnPositionListener,
                 viewModel.commentReplyList(params)
             }
             else -> {
-                coloredToast(
-                    requireContext(),
+                requireContext().coloredToast(
                     resources.getString(R.string.no_internet_connection),
                     android.R.color.holo_red_dark,
                     android.R.color.white,

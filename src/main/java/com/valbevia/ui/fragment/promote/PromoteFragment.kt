@@ -425,7 +425,7 @@ class PromoteFragment : Fragment(), ApiListener, View.OnClickListener {
      * paired with a dismiss on either outcome.
      */
     override fun onStarted() {
-        show(requireContext())
+        requireContext().show()
     }
 
     override fun onSuccess() {

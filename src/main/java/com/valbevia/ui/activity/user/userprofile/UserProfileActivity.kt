@@ -155,15 +155,15 @@ class UserProfileActivity : BaseActivity<UserProfileViewModel, ActivityUserProfi
         binding.tabLayout.getTabAt(0)?.setIcon(tabIcons[0])
         binding.tabLayout.getTabAt(1)?.setIcon(tabIcons[1])
 
-        safeClick(binding.imageViewBack, this)
-        safeClick(binding.buttonFollow, this)
-        safeClick(binding.layoutFollowing, this)
-        safeClick(binding.layoutFollower, this)
-        safeClick(binding.layoutLikes, this)
-        safeClick(binding.imageViewChat, this)
-        safeClick(binding.imageViewThreeDot, this)
-        safeClick(binding.textViewId, this)
-        safeClick(binding.imageButtonShare, this)
+        binding.imageViewBack.safeClick(this)
+        binding.buttonFollow.safeClick(this)
+        binding.layoutFollowing.safeClick(this)
+        binding.layoutFollower.safeClick(this)
+        binding.layoutLikes.safeClick(this)
+        binding.imageViewChat.safeClick(this)
+        binding.imageViewThreeDot.safeClick(this)
+        binding.textViewId.safeClick(this)
+        binding.imageButtonShare.safeClick(this)
     }
 
     override fun onClick(v: View?) {
@@ -328,9 +328,9 @@ class UserProfileActivity : BaseActivity<UserProfileViewModel, ActivityUserProfi
 
             R.id.text_view_id -> {
                 // toString() on a null userName copies the text "null".
-                copyToClipboard(this, userName.toString())
+                copyToClipboard(userName.toString())
                 val message: String = getResources().getString(R.string.copied_to_clipboard)
-                toast(this, message)
+                toast(message)
             }
         }
     }
@@ -340,7 +340,7 @@ class UserProfileActivity : BaseActivity<UserProfileViewModel, ActivityUserProfi
      * request ends. A failure also toasts the message.
      */
     override fun onStarted() {
-        show(this)
+        show()
     }
 
     override fun onSuccess() {
@@ -349,7 +349,7 @@ class UserProfileActivity : BaseActivity<UserProfileViewModel, ActivityUserProfi
 
     override fun onFailure(message: String) {
         dismiss()
-        toast(this, message)
+        toast(message)
     }
 
     override fun onBackPressed() {

@@ -146,8 +146,7 @@ class UserProfileActivity2 : BaseActivity<ActivityUserProfile2Binding, UserProfi
                     userName = response!!.data!!.username!!
                     private = response!!.data!!.private!!
 
-                    loadAsCircularImage(
-                        binding.imageViewProfilePic,
+                    binding.imageViewProfilePic.loadAsCircularImage(
                         response!!.data!!.imageUrl
                     )
                     binding.textViewUserName.text = response!!.data!!.name
@@ -326,8 +325,8 @@ class UserProfileActivity2 : BaseActivity<ActivityUserProfile2Binding, UserProfi
                 }
             }
             R.id_2.text_view_id -> {
-                copyToClipboard(this, userName.toString())
-                toast(this, resources.getString(R.string.copied_to_clipboard))
+                copyToClipboard(userName.toString())
+                toast(resources.getString(R.string.copied_to_clipboard))
             }
             R.id_2.button_follow -> {
                 if (PreferenceUtils(this).getInteger("id") > 0) {
@@ -430,7 +429,7 @@ class UserProfileActivity2 : BaseActivity<ActivityUserProfile2Binding, UserProfi
 
     override fun onFailure(message: String) {
         dismiss()
-        toast(this, message)
+        toast(message)
     }
 
     override fun onBackPressed() {

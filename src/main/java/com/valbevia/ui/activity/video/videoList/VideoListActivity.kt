@@ -47,7 +47,7 @@ class VideoListActivity : BaseActivity<ActivityVideoListBinding, VideoListViewMo
     }
 
     override fun onFailure(message: String) {
-        toast(this, message)
+        toast(message)
     }
 
     private fun initView() {
@@ -68,7 +68,7 @@ class VideoListActivity : BaseActivity<ActivityVideoListBinding, VideoListViewMo
                     viewModel.postById(params)
                 }
                 false -> {
-                    coloredToast(this, resources.getString(R.string.no_internet_connection), android.R.color.holo_red_dark, android.R.color.white, true)
+                    coloredToast(resources.getString(R.string.no_internet_connection), android.R.color.holo_red_dark, android.R.color.white, true)
                     // Without a connection, the toast is shown and the screen closes.
                     onBackPressed()
                 }

@@ -23,8 +23,7 @@ class ChallengeClickListener(val host: VideoPostActivity) : View.OnClickListener
                 }
             }
         } else {
-            coloredToast(
-                host,
+            host.coloredToast(
                 host.binding.recyclerViewSuggestion.resources.getString(R.string.no_internet_connection),
                 android.R.color.holo_red_dark,
                 android.R.color.white,

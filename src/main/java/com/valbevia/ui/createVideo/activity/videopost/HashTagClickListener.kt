@@ -30,8 +30,7 @@ class HashTagClickListener(val host: VideoPostActivity) : View.OnClickListener {
                 }
             }
         } else {
-            coloredToast(
-                host,
+            host.coloredToast(
                 host.binding.recyclerViewSuggestion.resources.getString(R.string.no_internet_connection),
                 android.R.color.holo_red_dark,
                 android.R.color.white,

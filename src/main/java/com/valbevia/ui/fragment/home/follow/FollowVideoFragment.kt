@@ -266,7 +266,7 @@ class FollowVideoFragment : Fragment(), ApiListener, OnPositionListener, Player.
             object : Observer<DefaultResponse> {
                 override fun onChanged(response: DefaultResponse) {
                     if (response.statusCode != null && response.statusCode == 0) {
-                        toast(requireContext(), response.message.toString())
+                        requireContext().toast(response.message.toString())
                     }
                 }
             })
@@ -360,7 +360,7 @@ class FollowVideoFragment : Fragment(), ApiListener, OnPositionListener, Player.
             defaultParams.page(nextPage)
             viewModel.getFollowVideo(defaultParams)
         } else {
-            coloredToast(requireContext(), resources.getString(R.string.no_internet_connection), android.R.color.holo_red_dark, android.R.color.white, true)
+            requireContext().coloredToast(resources.getString(R.string.no_internet_connection), android.R.color.holo_red_dark, android.R.color.white, true)
         }
     }
 
@@ -678,22 +678,22 @@ class FollowVideoFragment : Fragment(), ApiListener, OnPositionListener, Player.
             // unchanged.
             when (item.promotion!![0]?.type) {
                 "Y" -> {
-                    imageViewShop?.setImageDrawable(getDrawableCompat(requireContext(), R.drawable.ic_youtube_active))
+                    imageViewShop?.setImageDrawable(requireContext().getDrawableCompat(R.drawable.ic_youtube_active))
                     textViewPromote?.text = resources.getString(R.string.full_video)
                 }
 
                 "P" -> {
-                    imageViewShop?.setImageDrawable(getDrawableCompat(requireContext(), R.drawable.ic_product_active))
+                    imageViewShop?.setImageDrawable(requireContext().getDrawableCompat(R.drawable.ic_product_active))
                     textViewPromote?.text = resources.getString(R.string.product)
                 }
 
                 "W" -> {
-                    imageViewShop?.setImageDrawable(getDrawableCompat(requireContext(), R.drawable.ic_website_active))
+                    imageViewShop?.setImageDrawable(requireContext().getDrawableCompat(R.drawable.ic_website_active))
                     textViewPromote?.text = resources.getString(R.string.website)
                 }
 
                 "I" -> {
-                    imageViewShop?.setImageDrawable(getDrawableCompat(requireContext(), R.drawable.ic_instagram_active))
+                    imageViewShop?.setImageDrawable(requireContext().getDrawableCompat(R.drawable.ic_instagram_active))
                     textViewPromote?.text = resources.getString(R.string.instagram)
                 }
             }
@@ -838,7 +838,7 @@ class FollowVideoFragment : Fragment(), ApiListener, OnPositionListener, Player.
      * API failures are shown to the user as the raw message.
      */
     override fun onFailure(message: String) {
-        toast(requireContext(), message)
+        requireContext().toast(message)
     }
 
     private var downloadedFilePath: String? = null
@@ -884,13 +884,13 @@ class FollowVideoFragment : Fragment(), ApiListener, OnPositionListener, Player.
     }
 
     internal fun downloadVideo(model: Data2) {
-        context?.let { showDownloading(it) }
+        context?.let { it.showDownloading() }
         val url = model.fileUrl
         // The video is first saved without a watermark. Applywatermark then writes a "Kurafat_"
         // copy from it.
         val target = videoFile("Kurafat_no_watermark", model)
         if (target == null) {
-            toast(requireContext(), "Error")
+            requireContext().toast("Error")
             dismiss()
             return
         }
@@ -910,7 +910,7 @@ class FollowVideoFragment : Fragment(), ApiListener, OnPositionListener, Player.
                 // Removes the partial download before reporting the error.
                 override fun onError(error: com.downloader.Error) {
                     Delete_file_no_watermark(model)
-                    toast(requireContext(), "Error")
+                    requireContext().toast("Error")
                     dismiss()
                 }
             })
@@ -981,7 +981,7 @@ class FollowVideoFragment : Fragment(), ApiListener, OnPositionListener, Player.
                     .setText(requireContext().getString(R.string.share_description))
                     .startChooser()
             } else if (!shareClick && sharePackage.isEmpty()) {
-               context?.let { it1 -> toast(it1, getString(R.string.saved_successfully)) }
+               context?.let { it1 -> it1.toast(getString(R.string.saved_successfully)) }
             }
         }
     }

@@ -51,8 +51,7 @@ class SharePositionListener(
                 fragment.shareClick = false
                 fragment.sharePackage = ""
                 fragment.requireContext().copyToClipboard("https://www.shortvideo.example/")
-                toast(
-                    fragment.requireContext(),
+                fragment.requireContext().toast(
                     fragment.resources.getString(R.string.copied_to_clipboard)
                 )
             }
@@ -72,8 +71,7 @@ class SharePositionListener(
                 fragment.trendingVideoAdapter?.removeItem(event)
                 fragment.releasePreviousPlayer()
                 fragment.initializePlayer(fragment.currentPage)
-                toast(
-                    fragment.requireContext(),
+                fragment.requireContext().toast(
                     fragment.resources.getString(R.string.we_will_try_not_to_show_you_such_videos_anymore)
                 )
                 // Only a stored id above 0 sends not-interested to the server, while guests still

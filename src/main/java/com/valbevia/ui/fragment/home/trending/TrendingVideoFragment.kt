@@ -336,7 +336,7 @@ class TrendingVideoFragment : Hilt_TrendingVideoFragment(), ApiListener, OnPosit
 			{ response: DefaultResponse ->
 				when (response.statusCode) {
 					0 -> {
-						toast(requireContext(), "${response.message}")
+						requireContext().toast("${response.message}")
 					}
 				}
 			})
@@ -457,7 +457,7 @@ class TrendingVideoFragment : Hilt_TrendingVideoFragment(), ApiListener, OnPosit
 				page(nextPage)
 			})
 		} else {
-			coloredToast(requireContext(),
+			requireContext().coloredToast(
 				resources.getString(R.string.no_internet_connection),
 				android.R.color.holo_red_dark,
 				android.R.color.white,
@@ -474,7 +474,7 @@ class TrendingVideoFragment : Hilt_TrendingVideoFragment(), ApiListener, OnPosit
 				}
 			)
 		} else {
-			coloredToast(requireContext(),
+			requireContext().coloredToast(
 				resources.getString(R.string.no_internet_connection),
 				android.R.color.holo_red_dark,
 				android.R.color.white,
@@ -489,7 +489,7 @@ class TrendingVideoFragment : Hilt_TrendingVideoFragment(), ApiListener, OnPosit
 					"temp_username"))
 			})
 		} else {
-			coloredToast(requireContext(),
+			requireContext().coloredToast(
 				resources.getString(R.string.no_internet_connection),
 				android.R.color.holo_red_dark,
 				android.R.color.white,
@@ -1064,7 +1064,7 @@ class TrendingVideoFragment : Hilt_TrendingVideoFragment(), ApiListener, OnPosit
 
 	internal fun downloadVideo(event: TrendingVideoResponse.Data.Data2) {
 
-		context?.let { showDownloading(it) }
+		context?.let { it.showDownloading() }
 
 		// The video is saved under the app_name folder as "Kurafat_no_watermark" + file. When the
 		// download finishes, the watermark step writes "Kurafat_" + file. On error, the partial
@@ -1083,7 +1083,7 @@ class TrendingVideoFragment : Hilt_TrendingVideoFragment(), ApiListener, OnPosit
 
 				override fun onError(error: com.downloader.Error) {
 					Delete_file_no_watermark(event)
-					toast(requireContext(), "Error")
+					requireContext().toast("Error")
 					dismiss()
 				}
 			})
@@ -1144,7 +1144,7 @@ class TrendingVideoFragment : Hilt_TrendingVideoFragment(), ApiListener, OnPosit
 						.startChooser()
 
 				} else if (!shareClick && sharePackage.length == 0) {
-					toast(requireContext(), getString(R.string.saved_successfully))
+					requireContext().toast(getString(R.string.saved_successfully))
 				}
 			})
 	}
@@ -1230,7 +1230,7 @@ class TrendingVideoFragment : Hilt_TrendingVideoFragment(), ApiListener, OnPosit
 									state)
 							})
 						} else {
-							coloredToast(requireContext(),
+							requireContext().coloredToast(
 								resources.getString(R.string.no_internet_connection),
 								android.R.color.holo_red_dark,
 								android.R.color.white,
@@ -1238,7 +1238,7 @@ class TrendingVideoFragment : Hilt_TrendingVideoFragment(), ApiListener, OnPosit
 						}
 
 					} else {
-						toast(requireContext(), resources.getString(R.string.invalid_pin_code))
+						requireContext().toast(resources.getString(R.string.invalid_pin_code))
 					}
 				}
 

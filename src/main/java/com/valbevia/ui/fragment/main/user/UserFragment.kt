@@ -126,15 +126,15 @@ class UserFragment : Fragment(), ApiListener, View.OnClickListener {
     private fun initView() {
         viewModel.setApiListener(this)
 
-        safeClick(binding.imageViewBack, this)
-        safeClick(binding.buttonFollow, this)
-        safeClick(binding.layoutFollowing, this)
-        safeClick(binding.layoutFollower, this)
-        safeClick(binding.layoutLikes, this)
-        safeClick(binding.imageViewChat, this)
-        safeClick(binding.imageViewThreeDot, this)
-        safeClick(binding.textViewId, this)
-        safeClick(binding.imageButtonShare, this)
+        binding.imageViewBack.safeClick(this)
+        binding.buttonFollow.safeClick(this)
+        binding.layoutFollowing.safeClick(this)
+        binding.layoutFollower.safeClick(this)
+        binding.layoutLikes.safeClick(this)
+        binding.imageViewChat.safeClick(this)
+        binding.imageViewThreeDot.safeClick(this)
+        binding.textViewId.safeClick(this)
+        binding.imageButtonShare.safeClick(this)
 
         // "user_id" holds the profile to show. The signed-in account is read separately from "id".
         val mainId = PreferenceUtils(requireContext()).getInteger("user_id")

@@ -257,7 +257,7 @@ class HashTagSearchFragment : Hilt_HashTagSearchFragment(), ApiListener, OnPosit
     }
 
     override fun onStarted() {
-        context?.let { show(it) }
+        context?.let { it.show() }
     }
 
     override fun onSuccess() {
@@ -266,6 +266,6 @@ class HashTagSearchFragment : Hilt_HashTagSearchFragment(), ApiListener, OnPosit
 
     override fun onFailure(message: String) {
         dismiss()
-        context?.let { toast(it, message) }
+        context?.let { it.toast(message) }
     }
 }

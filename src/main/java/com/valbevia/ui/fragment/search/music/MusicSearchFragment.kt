@@ -277,7 +277,7 @@ class MusicSearchFragment : Fragment(), ApiListener,
     }
 
     override fun onStarted() {
-        context?.let { show(it) }
+        context?.let { it.show() }
     }
 
     override fun onSuccess() {
@@ -286,7 +286,7 @@ class MusicSearchFragment : Fragment(), ApiListener,
 
     override fun onFailure(message: String) {
         dismiss()
-        context?.let { toast(it, message) }
+        context?.let { it.toast(message) }
     }
 
 }

@@ -256,7 +256,7 @@ class VideosSearchFragment : Hilt_VideosSearchFragment(), ApiListener, OnPositio
     }
 
     override fun onStarted() {
-        context?.let { show(it) }
+        context?.let { it.show() }
     }
 
     override fun onSuccess() {
@@ -265,6 +265,6 @@ class VideosSearchFragment : Hilt_VideosSearchFragment(), ApiListener, OnPositio
 
     override fun onFailure(message: String) {
         dismiss()
-        context?.let { toast(it, message) }
+        context?.let { it.toast(message) }
     }
 }

@@ -159,7 +159,7 @@ class FollowingFragment : Fragment(), ApiListener, OnPositionListener {
     }
 
     override fun onFailure(message: String) {
-        toast(requireContext(), message)
+        requireContext().toast(message)
     }
 
 }
