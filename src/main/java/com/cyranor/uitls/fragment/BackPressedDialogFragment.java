@@ -32,7 +32,7 @@ public class BackPressedDialogFragment extends DialogFragment {
         if (context instanceof Activity) {
             mActivity = (Activity) context;
         } else {
-            mActivity = getLifecycleActivity();
+            mActivity = getActivity();
         }
     }
 
@@ -60,7 +60,7 @@ public class BackPressedDialogFragment extends DialogFragment {
                     // OK finishes the parent fragment's activity. When the dialog has no parent
                     // fragment, OK only dismisses it.
                     if (parentFragment != null) {
-                        Activity activity = parentFragment.getLifecycleActivity();
+                        Activity activity = parentFragment.getActivity();
                         if (activity != null) {
                             activity.finish();
                         }

@@ -40,8 +40,8 @@ class MusicFragment : AppCompatDialogFragment(), OnMusicItemSelectedListener {
         // fragment. It is cleared in onDetach.
         if (context is FragmentActivity) {
             mActivity = context;
-        } else if (this.getLifecycleActivity() != null) {
-            mActivity = this.getLifecycleActivity();
+        } else if (this.activity != null) {
+            mActivity = this.activity;
         }
     }
 

@@ -78,7 +78,7 @@ class CommentFragment : Fragment(), View.OnClickListener, OnPositionListener,
             commentCount = it.getInt("comment_count")
             followStatus = it.getBoolean("follow_status")
         } ?: run {
-            lifecycleActivity?.onBackPressed()
+            activity?.onBackPressed()
         }
         initView()
         setupParentRecyclerView()
@@ -452,7 +452,7 @@ class CommentFragment : Fragment(), View.OnClickListener, OnPositionListener,
                 }
                 R.id.layout_dismiss -> {
                     Utils.hideKeyboard(requireActivity())
-                    lifecycleActivity?.onBackPressed()
+                    activity?.onBackPressed()
                 }
                 // The follow control is hidden at once, before the request returns.
                 R.id.text_view_follow -> {
@@ -556,7 +556,7 @@ class CommentFragment : Fragment(), View.OnClickListener, OnPositionListener,
                     // Acting only on ACTION_DOWN handles each Back press once. Returning true
                     // consumes it, so the matching ACTION_UP does not trigger it again.
                     if (event.action == KeyEvent.ACTION_DOWN) {
-                        lifecycleActivity?.onBackPressed()
+                        activity?.onBackPressed()
                         return true
                     }
                 }

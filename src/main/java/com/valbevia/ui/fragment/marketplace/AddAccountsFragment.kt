@@ -88,7 +88,7 @@ class AddAccountsFragment : BaseFragment<FragmentAddAccountsBinding, Marketplace
                 }
                 val uploadScreenshotsFragment = UploadScreenshotsFragment()
                 uploadScreenshotsFragment.arguments = bundle
-                (lifecycleActivity as MarketplaceActivity)
+                (activity as MarketplaceActivity)
                     .replaceFragment(
                         uploadScreenshotsFragment,
                         "Upload Screenshots Fragment"

@@ -123,7 +123,7 @@ class UploadScreenshotsFragment : BaseFragment<FragmentUploadScreenshotsBinding,
         viewModel.addSocialAccountResponse.observe(viewLifecycleOwner) {
             when (it?.statusCode) {
                 0 -> {
-                    (lifecycleActivity as MarketplaceActivity).replaceFragment(
+                    (activity as MarketplaceActivity).replaceFragment(
                         VerificationMarketplaceFragment(),
                         "Verification Marketplace Fragment"
                     )

@@ -81,7 +81,7 @@ class PromoteFragment : Fragment(), ApiListener, View.OnClickListener {
             isPromotionEdit = it.getBoolean("isPromotionEdit", false)
 
         } ?: let {
-            getLifecycleActivity()?.onBackPressed()
+            activity?.onBackPressed()
         }
 
         if (isPromotionEdit!!) {
@@ -126,7 +126,7 @@ class PromoteFragment : Fragment(), ApiListener, View.OnClickListener {
             Observer { response: DefaultResponse ->
                 when (response.statusCode) {
                     0 -> {
-                        getLifecycleActivity()?.onBackPressed()
+                        activity?.onBackPressed()
                     }
                 }
             })
@@ -143,7 +143,7 @@ class PromoteFragment : Fragment(), ApiListener, View.OnClickListener {
                             "promotion",
                             true
                         )
-                        getLifecycleActivity()?.onBackPressed()
+                        activity?.onBackPressed()
                     }
                 }
             })
@@ -196,11 +196,11 @@ class PromoteFragment : Fragment(), ApiListener, View.OnClickListener {
             }
 
             R.id.text_view_skip -> {
-                getLifecycleActivity()?.onBackPressed()
+                activity?.onBackPressed()
             }
 
             R.id.layout_dismiss -> {
-                getLifecycleActivity()?.onBackPressed()
+                activity?.onBackPressed()
             }
 
             R.id.image_view_youtube -> {
@@ -410,7 +410,7 @@ class PromoteFragment : Fragment(), ApiListener, View.OnClickListener {
                     // returns false.
                     if (event.action == KeyEvent.ACTION_DOWN) {
 
-                        getLifecycleActivity()?.onBackPressed()
+                        activity?.onBackPressed()
 
                         return true
                     }

@@ -959,7 +959,7 @@ class FollowVideoFragment : Fragment(), ApiListener, OnPositionListener, Player.
     fun Scan_file(model: Data2) {
         val scanFile = videoFile("Kurafat_", model) ?: return
         MediaScannerConnection.scanFile(
-            lifecycleActivity,
+            activity,
             arrayOf(scanFile.path
             ),
             null

@@ -22,7 +22,7 @@ class WatermarkListener(
      * callback thread.
      */
     override fun onCompleted() {
-        fragment.lifecycleActivity!!.runOnUiThread(CompletedRunnable(this))
+        fragment.activity!!.runOnUiThread(CompletedRunnable(this))
     }
 
     override fun onCanceled() {
@@ -32,7 +32,7 @@ class WatermarkListener(
 
     override fun onFailed(exception: Exception) {
         Log.d("resp", exception.toString())
-        fragment.lifecycleActivity!!.runOnUiThread(FailedRunnable(this))
+        fragment.activity!!.runOnUiThread(FailedRunnable(this))
     }
 
     private class CompletedRunnable(private val parent: WatermarkListener) : Runnable {

@@ -15,8 +15,8 @@ class ApplyWatermarkListener(val fragment: TrendingVideoFragment, val item: Tren
 
     override fun onCompleted() {
         // Posted to the UI thread so cleanup, the media scan and dismiss() run there;
-        // lifecycleActivity!! throws if the fragment is detached.
-        fragment.lifecycleActivity!!.runOnUiThread {
+        // activity!! throws if the fragment is detached.
+        fragment.activity!!.runOnUiThread {
             // The unwatermarked copy is deleted before the scan.
             fragment.Delete_file_no_watermark(item)
             fragment.Scan_file(item)
@@ -33,7 +33,7 @@ class ApplyWatermarkListener(val fragment: TrendingVideoFragment, val item: Tren
         Log.d("resp", exception.toString())
         // Any exception during cleanup or the toast, such as requireContext() on a detached
         // fragment, is swallowed.
-        fragment.lifecycleActivity!!.runOnUiThread {
+        fragment.activity!!.runOnUiThread {
             try {
                 fragment.Delete_file_no_watermark(item)
                 dismiss()

@@ -259,7 +259,7 @@ class TrendingVideoFragment : Hilt_TrendingVideoFragment(), ApiListener, OnPosit
 			{ response: TrendingVideoResponse ->
 				when (response.statusCode) {
 					0 -> {
-						(lifecycleActivity as MainActivity).splashVisibility(false)
+						(activity as MainActivity).splashVisibility(false)
 						startPreCaching(response.data?.data as ArrayList<TrendingVideoResponse.Data.Data2>)
 						// lastPage must be present in the response; the !! throws otherwise.
 						lastPage = response.data?.lastPage!!
@@ -295,7 +295,7 @@ class TrendingVideoFragment : Hilt_TrendingVideoFragment(), ApiListener, OnPosit
 			{ response: ProfileResponse ->
 				when (response.statusCode) {
 					0 -> {
-						(lifecycleActivity as MainActivity).splashVisibility(false)
+						(activity as MainActivity).splashVisibility(false)
 						PreferenceUtils(requireContext()).setString(
 							"temp_username", ""
 						)
@@ -310,7 +310,7 @@ class TrendingVideoFragment : Hilt_TrendingVideoFragment(), ApiListener, OnPosit
 			{ response: TrendingVideoResponse ->
 				when (response.statusCode) {
 					0 -> {
-						(lifecycleActivity as MainActivity).splashVisibility(false)
+						(activity as MainActivity).splashVisibility(false)
 						startPreCaching(response.data?.data as ArrayList<TrendingVideoResponse.Data.Data2>)
 						lastPage = response.data?.lastPage!!
 						if (trendingVideoAdapter?.getItems().isNullOrEmpty()) {
@@ -1119,7 +1119,7 @@ class TrendingVideoFragment : Hilt_TrendingVideoFragment(), ApiListener, OnPosit
 	}
 
 	fun Scan_file(event: TrendingVideoResponse.Data.Data2) {
-		MediaScannerConnection.scanFile(lifecycleActivity,
+		MediaScannerConnection.scanFile(activity,
 			arrayOf(Environment.getExternalStorageDirectory()
 				.toString() + "/" + requireContext().resources.getString(
 				R.string.app_name) + "/" + "Kurafat_" + event.file),

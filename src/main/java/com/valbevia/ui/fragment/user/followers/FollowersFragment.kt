@@ -61,7 +61,7 @@ class FollowersFragment : Hilt_FollowersFragment(), ApiListener, OnPositionListe
     private fun initView() {
         viewModel.setApiListener(this)
         // Precondition: the host activity must be UserFollowingActivity, or this cast throws.
-        userId = (lifecycleActivity as UserFollowingActivity).userId_2
+        userId = (activity as UserFollowingActivity).userId
         setupRecyclerView()
         // Page 1 is loaded here; the scroll listener requests every later page.
         setupFlow(nextPage)

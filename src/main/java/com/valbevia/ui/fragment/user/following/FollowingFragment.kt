@@ -55,7 +55,7 @@ class FollowingFragment : Fragment(), ApiListener, OnPositionListener {
         viewModel.apiListener = this
         // The host activity must be UserFollowingActivity, or this cast throws. Its id is read
         // before the first request goes out.
-        userId = (lifecycleActivity as UserFollowingActivity).userId_2
+        userId = (activity as UserFollowingActivity).userId
         setupRecyclerView()
         setupFlow(nextPage)
         viewModel.getFollowingResponse.observe(viewLifecycleOwner, object : Observer<PopularCreatorResponse> {
