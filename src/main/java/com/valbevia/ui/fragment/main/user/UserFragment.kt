@@ -155,7 +155,7 @@ class UserFragment : Fragment(), ApiListener, View.OnClickListener {
         binding.tabLayout.getTabAt(0)?.setIcon(tabIcons[0])
         binding.tabLayout.getTabAt(1)?.setIcon(tabIcons[1])
 
-        viewModel.getGetUserProfileResponse().observe(viewLifecycleOwner, { profileResponse ->
+        viewModel.getUserProfileResponse.observe(viewLifecycleOwner, { profileResponse ->
             profileResponse?.let {
                 if (it.status == true) {
                     // A response with status true must carry id, username and private, or the

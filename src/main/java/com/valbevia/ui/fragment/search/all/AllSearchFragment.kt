@@ -431,7 +431,7 @@ class AllSearchFragment : Hilt_AllSearchFragment(), ApiListener {
             viewModel.apply {
 
                 // Observe search response
-                getGetAllSearchResponse().observe(viewLifecycleOwner, { response ->
+                getAllSearchResponse.observe(viewLifecycleOwner, { response ->
 
                     response.data.let { hashTagList ->
                         if (hashTagList!!.hashtag!!.size > 0) {
@@ -507,7 +507,7 @@ class AllSearchFragment : Hilt_AllSearchFragment(), ApiListener {
 
                 // A status code of 0 shows the server message and reloads with the empty query.
                 // That replaces results for any text typed in the search view.
-                getGetFollowResponse().observe(viewLifecycleOwner, {
+                getFollowResponse.observe(viewLifecycleOwner, {
                     when (it.statusCode) {
                         0 -> {
                             context?.toast(it.message.toString())

@@ -77,7 +77,7 @@ class ChallengesSearchFragment : Fragment(), ApiListener, OnPositionListener {
 
         searching(binding.searchViewChallenges)
 
-        viewModel.getGetChallengeSearchResponse().observe(viewLifecycleOwner, {
+        viewModel.getChallengeSearchResponse.observe(viewLifecycleOwner, {
             binding.contentProgressbar.visibility = View.GONE
             binding.contentProgressbar.hide()
 

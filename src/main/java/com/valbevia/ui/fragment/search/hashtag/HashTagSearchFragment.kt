@@ -72,7 +72,7 @@ class HashTagSearchFragment : Hilt_HashTagSearchFragment(), ApiListener, OnPosit
         // The first load skips the connectivity check that setupFlow makes.
         viewModel.getHashTagSearch(SearchParams("H", "", nextPage))
         searching(binding.searchViewHashtag)
-        viewModel.getGetHashTagSearchResponse().observe(viewLifecycleOwner, object : Observer<HashTagSearchResponse?> {
+        viewModel.getHashTagSearchResponse.observe(viewLifecycleOwner, object : Observer<HashTagSearchResponse?> {
             override fun onChanged(response: HashTagSearchResponse?) {
                 binding.contentProgressbar.visibility = View.GONE
                 binding.contentProgressbar.hide()
