@@ -3,6 +3,6 @@ package com.valbevia.interfaces
 /**
  * position is nullable; implementations must handle a missing position.
  */
-interface OnPositionListener {
+fun interface OnPositionListener {
     fun onPositionListener(`object`: Any?, position: Int?)
 }

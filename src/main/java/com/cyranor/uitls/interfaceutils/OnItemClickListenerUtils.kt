@@ -4,7 +4,7 @@ import android.view.View
 
 interface OnItemClickListenerUtils {
     /**
-     * The view and the item may be null. Receivers cast the item.
+     * The view may be null. Receivers cast the item.
      */
-    fun onItemClick(view: View?, position: Int, `object`: Any?);
+    fun onItemClick(view: View?, position: Int, `object`: Any);
 }

@@ -162,7 +162,7 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding, Notificat
         overridePendingTransition(R.anim.trans_right_in, R.anim.trans_right_out)
     }
 
-    override fun onPositionListener(itemData: Any, position: Int?) {
+    override fun onPositionListener(itemData: Any?, position: Int?) {
         val data = itemData as NotificationResponse.Data.Data2
 
         // Only code 0 opens the sender's profile, and other values do nothing.
