@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyranor.uitls.adapter.FavouriteMusicAdapterUtils
 import com.cyranor.uitls.bean.MusicData
 import com.cyranor.uitls.fragment.MusicFragment
+import com.cyranor.uitls.fragment.playlistmusicutils.LikeMusicCallback
+import com.cyranor.uitls.fragment.playlistmusicutils.UnLikeMusicCallback
 import com.cyranor.uitls.interfaceutils.OnCheckBoxClickListenerUtils
 import com.cyranor.uitls.interfaceutils.OnItemClickListenerUtils
 import com.cyranor.uitls.modelutils.TrendingMusicResponseUtils

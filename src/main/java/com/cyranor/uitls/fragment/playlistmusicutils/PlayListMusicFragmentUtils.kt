@@ -642,7 +642,7 @@ class PlayListMusicFragmentUtils : Fragment(), Player.EventListener {
 /**
  * Callback that ignores both the response and the failure of like requests.
  */
-private class LikeMusicCallback<T> : Callback<T> {
+class LikeMusicCallback<T> : Callback<T> {
     override fun onResponse(call: Call<T>, response: Response<T>) {}
 
     override fun onFailure(call: Call<T>, t: Throwable) {}
@@ -651,7 +651,7 @@ private class LikeMusicCallback<T> : Callback<T> {
 /**
  * Callback that ignores both the response and the failure of unlike requests.
  */
-private class UnLikeMusicCallback<T> : Callback<T> {
+class UnLikeMusicCallback<T> : Callback<T> {
     override fun onResponse(call: Call<T>, response: Response<T>) {}
 
     override fun onFailure(call: Call<T>, t: Throwable) {}
