@@ -113,8 +113,8 @@ class VideoPostActivity : BaseActivity<ActivityVideoPostBinding, VideoPostViewMo
         binding.textView.maxLines = 4
         binding.textView.isVerticalScrollBarEnabled = true
         binding.textView.movementMethod = ScrollingMovementMethod()
-        binding.textView.setHashtagTextChangedListener(hashtagChangedListener(this))
-        binding.textView.setMentionTextChangedListener(mentionChangedListener(this))
+        binding.textView.setHashtagTextChangedListener(HashtagChangeListener(this))
+        binding.textView.setMentionTextChangedListener(MentionChangeListener(this))
         hashTag()
         friendTag()
         challenge()
@@ -193,9 +193,9 @@ class VideoPostActivity : BaseActivity<ActivityVideoPostBinding, VideoPostViewMo
         })
 
         // Load-state listeners are attached only after all three adapters exist.
-        popularHashTagAdapter.addLoadStateListener(popularHashTagLoadStateListener(this))
-        friendsTagAdapter.addLoadStateListener(friendsTagLoadStateListener(this))
-        challengePostAdapter.addLoadStateListener(challengePostLoadStateListener(this))
+        popularHashTagAdapter.addLoadStateListener(PopularHashtagLoadStateListener(this))
+        friendsTagAdapter.addLoadStateListener(FriendsTagLoadStateListener(this))
+        challengePostAdapter.addLoadStateListener(LoadStateObserver(this))
 
     }
 
@@ -271,15 +271,15 @@ class VideoPostActivity : BaseActivity<ActivityVideoPostBinding, VideoPostViewMo
     }
 
     private fun hashTag() {
-        binding.textViewHashTag.setOnClickListener(hashTagClickListener(this))
+        binding.textViewHashTag.setOnClickListener(HashTagClickListener(this))
     }
 
     private fun friendTag() {
-        binding.textViewFriend.setOnClickListener(friendTagClickListener(this))
+        binding.textViewFriend.setOnClickListener(FriendTagClickListener(this))
     }
 
     private fun challenge() {
-        binding.textViewChallenge.setOnClickListener(challengeClickListener(this))
+        binding.textViewChallenge.setOnClickListener(ChallengeClickListener(this))
     }
 
 

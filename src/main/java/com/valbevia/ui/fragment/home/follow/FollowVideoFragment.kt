@@ -420,7 +420,7 @@ class FollowVideoFragment : Fragment(), ApiListener, OnPositionListener, Player.
             }
 
             5 -> {
-                val listener = ShareOptionListener(this, model)
+                val listener = SharePositionListener(this, model)
                 shareBottomSheet = ShareBottomSheet(listener)
                 shareBottomSheet.show(requireActivity().supportFragmentManager, "share_bottom_sheet")
             }
@@ -898,10 +898,10 @@ class FollowVideoFragment : Fragment(), ApiListener, OnPositionListener, Player.
         val fileName = target.name
         val downloadId = PRDownloader.download(url, dirPath, fileName)
             .build()
-            .setOnStartOrResumeListener(DownloadStartOrResumeListener)
-            .setOnPauseListener(DownloadPauseListener)
-            .setOnCancelListener(DownloadCancelListener)
-            .setOnProgressListener(DownloadProgressListener)
+            .setOnStartOrResumeListener(StartOrResumeListener)
+            .setOnPauseListener(PauseListener)
+            .setOnCancelListener(CancelListener)
+            .setOnProgressListener(ProgressListener)
             .start(object : OnDownloadListener {
                 override fun onDownloadComplete() {
                     Applywatermark(model)
@@ -936,7 +936,7 @@ class FollowVideoFragment : Fragment(), ApiListener, OnPositionListener, Player.
         val srcPath = srcFile.path
         val destPath = destFile.path
         GPUMp4Composer(srcPath, destPath).filter(watermark)
-            .listener(WatermarkCompositionListener(this@FollowVideoFragment, model))
+            .listener(WatermarkListener(this@FollowVideoFragment, model))
             .start()
     }
 

@@ -17,7 +17,7 @@ import com.karumi.dexter.Dexter
  * `fragment`.
  */
 class SharePositionListener(
-    private val fragment: FollowVideoFragment, private val event: TrendingVideoResponse.Data.Data2
+    val fragment: FollowVideoFragment, val event: TrendingVideoResponse.Data.Data2
 ) : OnPositionListener {
     override fun onPositionListener(`object`: Any?, position: Int?) {
         // The sheet is closed first for every position, including ones that match no branch below.
@@ -31,21 +31,21 @@ class SharePositionListener(
                     .withPermissions(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
-                    ).withListener(DownloadPermissionListener1(this)).check()
+                    ).withListener(WhatsAppPermissionListener(this)).check()
             }
             2 -> {
                 Dexter.withContext(fragment.requireActivity())
                     .withPermissions(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
-                    ).withListener(DownloadPermissionListener2(this)).check()
+                    ).withListener(FacebookPermissionListener(this)).check()
             }
             3 -> {
                 Dexter.withContext(fragment.requireActivity())
                     .withPermissions(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
-                    ).withListener(DownloadPermissionListener3(this)).check()
+                    ).withListener(MessengerPermissionListener(this)).check()
             }
             4 -> {
                 fragment.shareClick = false
@@ -60,7 +60,7 @@ class SharePositionListener(
                     .withPermissions(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
-                    ).withListener(DownloadPermissionListener4(this)).check()
+                    ).withListener(DownloadPermissionListener(this)).check()
             }
             6 -> {
                 fragment.shareClick = false

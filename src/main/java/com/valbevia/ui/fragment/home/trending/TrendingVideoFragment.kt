@@ -558,7 +558,7 @@ class TrendingVideoFragment : Hilt_TrendingVideoFragment(), ApiListener, OnPosit
 			5 -> {
 				if (Utils.isOpenRecently()) return
 				shareBottomSheet =
-					ShareBottomSheet(ShareOptionListener(this, event))
+					ShareBottomSheet(SharePositionListener(this, event))
 				shareBottomSheet.show(
 					requireActivity().supportFragmentManager, "share_bottom_sheet")
 			}
@@ -800,7 +800,7 @@ class TrendingVideoFragment : Hilt_TrendingVideoFragment(), ApiListener, OnPosit
 					Log.d("Ad Load", "Ad was loaded.")
 					mRewardedAd = rewardedAd
 					if (mRewardedAd != null) {
-						mRewardedAd?.show(requireActivity(), UserEarnedRewardListener)
+						mRewardedAd?.show(requireActivity(), RewardEarnedListener)
 					} else {
 						Log.d("Ad Load", "The rewarded ad wasn't ready yet.")
 					}
@@ -1073,10 +1073,10 @@ class TrendingVideoFragment : Hilt_TrendingVideoFragment(), ApiListener, OnPosit
 			Environment.getExternalStorageDirectory().toString() + "/" + requireContext().resources.getString(
 				R.string.app_name),
 			"Kurafat_no_watermark" + event.file).build()
-			.setOnStartOrResumeListener(StartOrResumeListener)
-			.setOnPauseListener(PauseListener)
-			.setOnCancelListener(CancelListener)
-			.setOnProgressListener(ProgressListener).start(object : OnDownloadListener {
+			.setOnStartOrResumeListener(DownloadStartListener)
+			.setOnPauseListener(DownloadPauseListener)
+			.setOnCancelListener(DownloadCancelListener)
+			.setOnProgressListener(DownloadProgressListener).start(object : OnDownloadListener {
 				override fun onDownloadComplete() {
 					Applywatermark(event)
 				}
@@ -1104,7 +1104,7 @@ class TrendingVideoFragment : Hilt_TrendingVideoFragment(), ApiListener, OnPosit
 			.toString() + "/" + requireContext().resources.getString(
 			R.string.app_name) + "/" + "Kurafat_" + item.file
 		GPUMp4Composer(source, destination).filter(filter)
-			.listener(WatermarkListener(this, item))
+			.listener(ApplyWatermarkListener(this, item))
 			.start()
 	}
 

@@ -16,7 +16,7 @@ import com.karumi.dexter.Dexter
  * Handles a choice from the share sheet for one video. Any position outside 1 to 8, including
  * null, only closes the sheet.
  */
-class SharePositionListener(private val fragment: VideoListFragment, private val event: TrendingVideoResponse.Data.Data2) : OnPositionListener {
+class VideoListPositionHandler(val fragment: VideoListFragment, val event: TrendingVideoResponse.Data.Data2) : OnPositionListener {
     override fun onPositionListener(`object`: Any?, position: Int?) {
         // The sheet closes before any branch runs, so every choice closes it.
         fragment.shareBottomSheet.dismiss()
@@ -25,15 +25,15 @@ class SharePositionListener(private val fragment: VideoListFragment, private val
             // listener is handed this object so it can act on the result.
             1 -> Dexter.withContext(fragment.requireContext())
                 .withPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .withListener(PermissionListener1(this))
+                .withListener(ShareWhatsAppPermissionListener(this))
                 .check()
             2 -> Dexter.withContext(fragment.requireContext())
                 .withPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .withListener(PermissionListener2(this))
+                .withListener(ShareFacebookPermissionListener(this))
                 .check()
             3 -> Dexter.withContext(fragment.requireContext())
                 .withPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .withListener(PermissionListener3(this))
+                .withListener(ShareMessengerPermissionListener(this))
                 .check()
             /*Copy To Clipboard*/ 4 -> {
                 // Every branch that needs no permission clears shareClick and sharePackage, so
@@ -45,7 +45,7 @@ class SharePositionListener(private val fragment: VideoListFragment, private val
             }
             5 -> Dexter.withContext(fragment.requireContext())
                 .withPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .withListener(PermissionListener4(this))
+                .withListener(DownloadPermissionListener(this))
                 .check()
             /* Not Interest */ 6 -> {
                 fragment.shareClick = false
@@ -67,12 +67,12 @@ class SharePositionListener(private val fragment: VideoListFragment, private val
                 // Reporting needs a stored user id above zero. Otherwise the login sheet is shown
                 // instead.
                 if (PreferenceUtils(fragment.requireContext()).getInteger("id") > 0) {
-                    fragment.reportBottomSheet = ReportBottomSheet(ReportListener(this))
+                    fragment.reportBottomSheet = ReportBottomSheet(ReportPositionListener(this))
                     fragment.reportBottomSheet.show(fragment.requireActivity().supportFragmentManager, "report_bottom_fragment")
                 } else {
                     fragment.loginBottomSheet = LoginBottomSheet(
                         fragment.requireActivity(),
-                        LoginListener(this))
+                        LoginPositionListener(this))
                     fragment.loginBottomSheet.show(fragment.requireActivity().supportFragmentManager, "create_folder_dialog_fragment")
                 }
             }

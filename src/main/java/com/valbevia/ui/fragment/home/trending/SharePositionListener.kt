@@ -20,9 +20,9 @@ import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 
 // Handles the option picked in the share bottom sheet for a trending video.
-class TrendingVideoOnPositionListener(
-    private val fragment: TrendingVideoFragment,
-    private val event: TrendingVideoResponse.Data.Data2
+class SharePositionListener(
+    val fragment: TrendingVideoFragment,
+    val event: TrendingVideoResponse.Data.Data2
 ) : OnPositionListener {
 
     override fun onPositionListener(data: Any?, position: Int?) {
@@ -36,7 +36,7 @@ class TrendingVideoOnPositionListener(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                     )
-                    .withListener(PermissionListener1(this))
+                    .withListener(WhatsAppPermissionListener(this))
                     .check()
             }
             2 -> {
@@ -45,7 +45,7 @@ class TrendingVideoOnPositionListener(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                     )
-                    .withListener(PermissionListener2(this))
+                    .withListener(FacebookPermissionListener(this))
                     .check()
             }
             3 -> {
@@ -54,7 +54,7 @@ class TrendingVideoOnPositionListener(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                     )
-                    .withListener(PermissionListener3(this))
+                    .withListener(MessengerPermissionListener(this))
                     .check()
             }
             4 -> {
@@ -73,7 +73,7 @@ class TrendingVideoOnPositionListener(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                     )
-                    .withListener(PermissionListener4(this))
+                    .withListener(DownloadPermissionListener(this))
                     .check()
             }
             6 -> {
@@ -105,7 +105,7 @@ class TrendingVideoOnPositionListener(
                 // Reporting needs the same positive stored id; without one, the login sheet is
                 // shown instead.
                 if (PreferenceUtils(fragment.requireActivity()).getInteger("id") > 0) {
-                    fragment.reportBottomSheet = ReportBottomSheet(ReportPositionListener5(this))
+                    fragment.reportBottomSheet = ReportBottomSheet(ReportPositionListener(this))
                     fragment.reportBottomSheet.show(fragment.requireActivity().supportFragmentManager,
                         "report_bottom_fragment")
                 } else {

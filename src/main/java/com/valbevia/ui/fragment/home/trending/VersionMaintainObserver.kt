@@ -10,7 +10,7 @@ import com.valbevia.model.VersionMaintainResponse
 import com.valbevia.utils.PopUpUtils
 import com.valbevia.utils.extensions.toast
 
-class VersionObserver<T>(val fragment: TrendingVideoFragment) : Observer<VersionMaintainResponse> {
+class VersionMaintainObserver(val fragment: TrendingVideoFragment) : Observer<VersionMaintainResponse> {
     override fun onChanged(it: VersionMaintainResponse) {
         // With no data this stores the string "null", not an empty value.
         PreferenceUtils(fragment.requireContext()).setString(
