@@ -66,7 +66,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>(), ApiList
     private fun initView() {
         userId = intent.getIntExtra("user_id", 0)
         mChatReference = FirebaseDatabase.getInstance().reference.child("chats")
-        viewModel.setApiListener(this)
+        viewModel.apiListener = this
 
         binding.layoutHeader.layoutBack.safeClick(this)
         binding.layoutHeader.imageViewThreeDot.safeClick(this)

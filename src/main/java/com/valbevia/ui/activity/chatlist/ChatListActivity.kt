@@ -75,7 +75,7 @@ class ChatListActivity : BaseActivity<ActivityChatListBinding, ChatListViewModel
     }
 
     private fun initView() {
-        viewModel.setApiListener(this)
+        viewModel.apiListener = this
 
         binding.layoutHeader.layoutBackTitle.safeClick(this@ChatListActivity)
         binding.layoutHeader.textViewTitle.text = resources.getString(R.string.messages)

@@ -77,7 +77,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
     }
 
     private fun initView() {
-        viewModel.setApiListener(this)
+        viewModel.apiListener = this
 
         binding.imageViewEditProfile.safeClick(this)
         binding.imageViewSubmit.safeClick(this)

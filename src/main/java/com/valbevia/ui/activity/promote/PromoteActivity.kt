@@ -51,7 +51,7 @@ class PromoteActivity : BaseActivity<ActivityPromoteBinding, PromoteViewModel>()
     }
 
     private fun initView() {
-        viewModel.setApiListener(this)
+        viewModel.apiListener = this
         if (intent != null && intent.hasExtra("post_id")) {
             postId = intent.getIntExtra("post_id", 0)
             // Once post_id is present, promotion_type and promotion_url must also be supplied, or
@@ -91,7 +91,7 @@ class PromoteActivity : BaseActivity<ActivityPromoteBinding, PromoteViewModel>()
             }
         }
 
-        viewModel.setApiListener(this)
+        viewModel.apiListener = this
         binding.imageViewYoutube.safeClick(this)
         binding.imageViewInstagram.safeClick(this)
         binding.imageViewWebsite.safeClick(this)

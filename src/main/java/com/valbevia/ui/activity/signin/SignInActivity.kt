@@ -99,7 +99,7 @@ class SignInActivity : BaseActivity<ActivitySignInBinding, SignInViewModel>(), A
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setApiListener(this)
+        viewModel.apiListener = this
 
         isFinished = intent.getBooleanExtra("isFinished", false)
 

@@ -109,7 +109,7 @@ class UploadScreenshotsFragment : BaseFragment<FragmentUploadScreenshotsBinding,
         if (chingari.isNullOrEmpty()) binding.layoutChingari.visibility = View.GONE
         else binding.layoutChingari.visibility = View.VISIBLE
 
-        viewModel.setApiListener(this)
+        viewModel.apiListener = this
 
         binding.imageViewUploadFacebook.safeClick(this)
         binding.imageViewUploadInstagram.safeClick(this)

@@ -70,7 +70,7 @@ class PromoteFragment : Fragment(), ApiListener, View.OnClickListener {
     }
 
     private fun initView() {
-        viewModel.setApiListener(this)
+        viewModel.apiListener = this
 
         // Every caller must pass "promotion_type" and "promotion_url". Bundle.getString returns
         // null for a missing key, and the !! then throws.
@@ -108,7 +108,7 @@ class PromoteFragment : Fragment(), ApiListener, View.OnClickListener {
             }
         }
 
-        viewModel.setApiListener(this)
+        viewModel.apiListener = this
 
         binding.layoutDismiss.safeClick(this)
         binding.imageViewYoutube.safeClick(this)

@@ -105,7 +105,7 @@ class UserProfileActivity2 : BaseActivity<ActivityUserProfile2Binding, UserProfi
             youtubeKey = intent.getStringExtra("youtube_key")
         }
 
-        viewModel.setApiListener(this)
+        viewModel.apiListener = this
         binding.imageViewBack.safeClick(this)
         binding.imageViewThreeDot.safeClick(this)
         binding.textViewId.safeClick(this)

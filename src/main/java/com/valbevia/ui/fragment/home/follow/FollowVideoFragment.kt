@@ -176,7 +176,7 @@ class FollowVideoFragment : Fragment(), ApiListener, OnPositionListener, Player.
     }
 
     private fun initView() {
-        viewModel.setApiListener(this)
+        viewModel.apiListener = this
         onSwipeRefresh()
         setupFollowVideoRecyclerView()
         setupPopularCreatorRecyclerView()

@@ -217,7 +217,7 @@ class TrendingVideoFragment : Hilt_TrendingVideoFragment(), ApiListener, OnPosit
 	/*init view*/
 	private fun initView() {
 
-		viewModel.setApiListener(this)
+		viewModel.apiListener = this
 
 		// PRDownloader must be initialized before downloadVideo runs.
 		PRDownloader.initialize(requireContext())

@@ -110,7 +110,7 @@ class OneFragment : Hilt_OneFragment(), ApiListener, View.OnClickListener,
         // Can be null if the activity container holds something else; every call through it uses
         // ?. so tab switching still works.
         mainFragment = requireActivity().supportFragmentManager.findFragmentById(R.id.container_main) as MainFragment?
-        viewModel.setApiListener(this)
+        viewModel.apiListener = this
         binding.imageViewHome.setOnClickListener(this)
         binding.imageViewSearch.setOnClickListener(this)
         binding.imageViewCreateVideo.setOnClickListener(this)

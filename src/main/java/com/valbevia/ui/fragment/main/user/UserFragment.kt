@@ -124,7 +124,7 @@ class UserFragment : Fragment(), ApiListener, View.OnClickListener {
     }
 
     private fun initView() {
-        viewModel.setApiListener(this)
+        viewModel.apiListener = this
 
         binding.imageViewBack.safeClick(this)
         binding.buttonFollow.safeClick(this)

@@ -59,7 +59,7 @@ class LikedVideoFragment : Fragment(), ApiListener, OnPositionListener {
 
     private fun initView() {
         // Registered before any request so that failures are toasted.
-        viewModel.setApiListener(this)
+        viewModel.apiListener = this
         setupRecyclerView()
         viewModel.likedPostResponse.observe(viewLifecycleOwner, Observer { response ->
             binding.contentProgressbar.isInvisible = true

@@ -51,7 +51,7 @@ class PrivateVideoFragment : Fragment(), ApiListener, OnPositionListener {
     private fun initView() {
         // The listener is set before observing, so failures from the first request reach
         // onFailure.
-        viewModel.setApiListener(this)
+        viewModel.apiListener = this
         setupRecyclerView()
         viewModel.privatePostResponse.observe(viewLifecycleOwner) { trendingVideoResponse ->
             binding.contentProgressbar.visibility = View.VISIBLE

@@ -57,7 +57,7 @@ class PostVideoFragment : Fragment(), ApiListener, OnPositionListener {
     }
 
     private fun initView() {
-        viewModel.setApiListener(this)
+        viewModel.apiListener = this
         setupRecyclerView()
         viewModel.getPublishedPostResponse().observe(viewLifecycleOwner, Observer { response ->
             binding.contentProgressbar.visibility = View.INVISIBLE

@@ -59,7 +59,7 @@ class FollowersFragment : Hilt_FollowersFragment(), ApiListener, OnPositionListe
     }
 
     private fun initView() {
-        viewModel.setApiListener(this)
+        viewModel.apiListener = this
         // Precondition: the host activity must be UserFollowingActivity, or this cast throws.
         userId = (activity as UserFollowingActivity).userId
         setupRecyclerView()

@@ -78,7 +78,7 @@ class UserLikedVideoFragment : Hilt_UserLikedVideoFragment(), ApiListener, OnPos
             blockMe = arg.getBoolean("block_me")
         }
 
-        viewModel.setApiListener(this)
+        viewModel.apiListener = this
         setupRecyclerView()
 
         viewModel.userLikedPostResponse.observe(viewLifecycleOwner) { responseData ->

@@ -81,7 +81,7 @@ class UserPublishVideoFragment : Hilt_UserPublishVideoFragment(), ApiListener, O
             blockMe = getBoolean("block_me")
         }
 
-        viewModel.setApiListener(this)
+        viewModel.apiListener = this
         setupRecyclerView()
 
         viewModel.userPublishedPostResponse.observe(viewLifecycleOwner, Observer { response ->
