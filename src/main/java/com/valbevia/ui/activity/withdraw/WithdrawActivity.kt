@@ -141,16 +141,16 @@ class WithdrawActivity : BaseActivity<WithdrawViewModel, ActivityWithdrawBinding
 
     private fun setupFlowSubmitUpiDetail(name: String, upi: String) {
         val usersRequest = DefaultParams().apply {
-            this.submitUpiDetail(fullName = name, upiAddress = upi)
+            this.submitUpiDetail(name = name, upi = upi)
         }
-        viewModel.submitUpiDetail(params = usersRequest)
+        viewModel.submitUpiDetail(defaultParams = usersRequest)
     }
 
     private fun setupFlowWithdrawRequest(amount: Int?) {
         val usersRequest = DefaultParams().apply {
             withdrawRequest(amount = amount)
         }
-        viewModel.withdrawRequest(params = usersRequest)
+        viewModel.withdrawRequest(defaultParams = usersRequest)
     }
 
     interface AddUpiListener {

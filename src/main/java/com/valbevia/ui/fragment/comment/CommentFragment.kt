@@ -259,7 +259,6 @@ class CommentFragment : Fragment(), View.OnClickListener, OnPositionListener,
                             false,
                             likeCount = 0
                         ),
-                        replyComment = null
                     )
                 )
             }

@@ -222,16 +222,16 @@ class UploadScreenshotsFragment : BaseFragment<FragmentUploadScreenshotsBinding,
 
         val apiRequest = DefaultParams()
         apiRequest.addSocialAccount(
-            ftype = facebookScreenshotTypeId,
-            fscreenshot = facebookScreenshotType,
-            itype = instagramScreenshotTypeId,
-            iscreenshot = instagramScreenshotType,
-            yptype = youtubeScreenshotTypeId,
-            ypscreenshot = youtubeScreenshotType,
-            xtype = mxTakatakScreenshotTypeId,
-            xscreenshot = mxTakatakScreenshotType,
-            ctype = chingariScreenshotTypeId,
-            cscreenshot = chingariScreenshotType
+            facebookUrl = facebookScreenshotTypeId,
+            facebookScreentshot = facebookScreenshotType,
+            instagramUrl = instagramScreenshotTypeId,
+            instagramScreentshot = instagramScreenshotType,
+            youtubeUrl = youtubeScreenshotTypeId,
+            youtubeScreentshot = youtubeScreenshotType,
+            mxtakatakUrl = mxTakatakScreenshotTypeId,
+            mxtakatakScreentshot = mxTakatakScreenshotType,
+            chingariUrl = chingariScreenshotTypeId,
+            chingariScreentshot = chingariScreenshotType
         )
         viewModel.addSocialAccount(apiRequest)
     }
