@@ -92,7 +92,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                 // comes first, it is ignored. Either click branch breaks out, so later keys and
                 // that key's log line are skipped.
                 for (key in bundle.keySet()) {
-                    val value = intent.extras!!.getString(key)
+                    val value = intent.extras!!.get(key)?.toString()
                     when {
                         key == "id" -> {
                             id = value

@@ -128,7 +128,7 @@ class VideoByMusicActivity :
         if (thumbImage.isNullOrEmpty()) {
             // When no thumbnail is passed, the signed-in user's stored image is used as the
             // background.
-            binding.imageViewVideoThumbnail.loadImage(PreferenceUtils(this).getString("user_image"))
+            binding.imageViewVideoThumbnail.loadImage(PreferenceUtils(this).getString("image_url"))
         } else {
             binding.imageViewVideoThumbnail.loadImage(thumbImage)
         }
