@@ -69,8 +69,8 @@ public class CommentListResponse_Data_Data2_Data3_User3_Role3_Pivot3JsonAdapter(
     // Reflectively invoke the synthetic defaults constructor (lookup cached)
     val localConstructor = this.constructorRef ?:
         Pivot3::class.java.getDeclaredConstructor(Int::class.javaObjectType,
-        Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-            {
+        Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
+            .also {
       this.constructorRef = it
     }
     return localConstructor.newInstance(

@@ -81,8 +81,8 @@ public class CreateCommentResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Create
     val localConstructor: Constructor<CreateCommentResponse> = this.constructorRef ?:
         CreateCommentResponse::class.java.getDeclaredConstructor(Boolean::class.javaObjectType,
         Int::class.javaObjectType, String::class.java, CreateCommentResponse.Data::class.java,
-        Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        { this.constructorRef = it }
+        Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
+        .also { this.constructorRef = it }
     // When every key is present, mask0 is -32 (the low five bits cleared), so no default is used.
     return localConstructor.newInstance(status, statusCode, message, data, loginRequired, mask0,
         null)

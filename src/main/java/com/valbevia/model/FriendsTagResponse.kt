@@ -16,7 +16,7 @@ data class FriendsTagResponse(
     @Json(name = "message")
     var message: String?,
     @Json(name = "data")
-    var `data`: Data?,
+    val `data`: Data?,
     @Json(name = "login_required")
     var loginRequired: Boolean?
 ) {
@@ -29,7 +29,7 @@ data class FriendsTagResponse(
         @Json(name = "current_page")
         var currentPage: Int?,
         @Json(name = "data")
-        var `data`: List<Data2>?,
+        val `data`: List<Data2?>?,
         @Json(name = "first_page_url")
         var firstPageUrl: String?,
         @Json(name = "from")

@@ -22,7 +22,7 @@ data class HashTagSearchResponse(
     @JsonClass(generateAdapter = true)
     data class Data(
         @param:Json(name = "current_page") var currentPage: Int?,
-        @param:Json(name = "data") var data: List<Data2>?,
+        @param:Json(name = "data") var data: List<Data2?>?,
         @param:Json(name = "first_page_url") var firstPageUrl: String?,
         @param:Json(name = "from") var from: Int?,
         @param:Json(name = "last_page") var lastPage: Int?,

@@ -126,8 +126,8 @@ public class TrendingVideoResponse_Data_Data2_ChallengeJsonAdapter(moshi: Moshi)
                 Challenge::class.java.getDeclaredConstructor(Integer::class.java,
                 String::class.java, Any::class.java, Any::class.java, Any::class.java, Any::class.java,
                 String::class.java, String::class.java, String::class.java, Integer::class.java,
-                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                { this.constructorRef = it }
+                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
+                .also { this.constructorRef = it }
         // The arguments follow the constructor's parameter order: the 11 field values, then mask0,
         // then null in the marker slot.
         return localConstructor.newInstance(id, title, formattedStartTime, indianFormatStartTime,

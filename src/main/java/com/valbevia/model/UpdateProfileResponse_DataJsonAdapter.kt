@@ -58,7 +58,7 @@ class UpdateProfileResponse_DataJsonAdapter(
      * Each element of roles is read and written by the adapter Moshi finds for
      * UpdateProfileResponse.Data.Role.
      */
-    private val nullableListOfNullableRoleAdapter: JsonAdapter<List<UpdateProfileResponse.Data.Role>?> =
+    private val nullableListOfNullableRoleAdapter: JsonAdapter<List<UpdateProfileResponse.Data.Role?>?> =
         moshi.adapter(
             Types.newParameterizedType(
                 List::class.java,
@@ -113,7 +113,7 @@ class UpdateProfileResponse_DataJsonAdapter(
         var followed: Boolean? = null
         var followStatus: Int? = null
         var likeCount: Int? = null
-        var roles: List<UpdateProfileResponse.Data.Role>? = null
+        var roles: List<UpdateProfileResponse.Data.Role?>? = null
         // Default-value mask for parameters 32..36; a cleared bit means the value was read
         var mask1 = -1
 

@@ -36,7 +36,7 @@ class FriendsTagDataSource(private val friendsTag: String,private val apiService
                     emptyList()
                 } else {
                     lastPage = responseBody.data?.lastPage!!
-                    responseBody.data.data
+                    responseBody.data.data.filterNotNull()
                 }
 
             // Example: key 3 gives prevKey 2 and nextKey 4; key 1 has no previous page.

@@ -68,7 +68,7 @@ class VideosSearchFragment : Hilt_VideosSearchFragment(), ApiListener, OnPositio
         setupRecyclerView()
         // The initial page 1 request is sent without the connectivity check that setupFlow
         // applies.
-        viewModel.getVideoSearch(SearchParams("V", "", nextPage = nextPage))
+        viewModel.getVideoSearch(SearchParams("V", "", page = nextPage))
         searching(binding.searchViewVideo)
         viewModel.getVideoSearchResponse.observe(viewLifecycleOwner) {
             binding.contentProgressbar.visibility = View.GONE
@@ -179,7 +179,7 @@ class VideosSearchFragment : Hilt_VideosSearchFragment(), ApiListener, OnPositio
         if (Utils.isInternetAvailable(requireContext())) {
             binding.contentProgressbar.visibility = View.VISIBLE
             binding.contentProgressbar.show()
-            viewModel.getVideoSearch(SearchParams("V", "", nextPage = page))
+            viewModel.getVideoSearch(SearchParams("V", "", page = page))
         } else {
             layoutVisibility(noInternet = true, dataNotFound = false, layoutMain = false)
         }
