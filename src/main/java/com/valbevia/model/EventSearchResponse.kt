@@ -13,7 +13,7 @@ data class EventSearchResponse(
     @Json(name = "message")
     var message: String?,
     @Json(name = "data")
-    var `data`: Data?,
+    val `data`: Data?,
     @Json(name = "login_required")
     var loginRequired: Boolean?
 ) {
