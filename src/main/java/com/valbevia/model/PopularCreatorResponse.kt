@@ -139,6 +139,7 @@ data class PopularCreatorResponse(
                 @Json(name = "pivot")
                 var pivot: Pivot? = null
             ) {
+                // No generated adapter: read through the KotlinJsonAdapterFactory that NetworkModule adds
                 data class Pivot(
                     @Json(name = "user_id")
                     var userId: Int? = null,
