@@ -53,7 +53,7 @@ class PlayListMusicAdapterUtils(private val list: ArrayList<PlayListMusicRespons
         // Entries must be non-null by bind time; a null entry throws here. allView is always 0.
         holder.bind(list[position]!!, 0,onPositionListener)
 
-        holder.binding.imageViewCategoryImage.let { loadImageUtils(it,list[position]?.imageUrl) }
+        holder.binding.imageViewCategoryImage.let { it.loadImageUtils(list[position]?.imageUrl) }
     }
 
     override

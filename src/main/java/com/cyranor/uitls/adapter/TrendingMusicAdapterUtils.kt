@@ -70,7 +70,7 @@ class TrendingMusicAdapterUtils(
         holder.bind(position, item, listener)
 
         holder.binding.imageViewSong.let{
-            loadImageUtils(it,item.imageUrl)}
+            it.loadImageUtils(item.imageUrl)}
 
         holder.binding.textViewSongName.text = item.title
         // Detach the recycled listener so restoring the state does not report a change

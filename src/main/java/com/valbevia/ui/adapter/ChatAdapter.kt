@@ -211,7 +211,7 @@ class ChatAdapter(userId: Int, onPositionListener: OnPositionListener) : Recycle
     fun updateItem(item: FetchMessageResponse.Data.Data1) {
         // If no entry has id 0, nothing changes, but all rows are still redrawn.
         for (i in 0 until arrayList.size) {
-            if (arrayList[i].id != null && arrayList[i].id.equals(0)) {
+            if (arrayList[i].id != null && arrayList[i].id == 0) {
                 arrayList[i] = item
                 break
             }

@@ -214,7 +214,7 @@ class FavouriteMusicFragmentUtils : Fragment(), Player.EventListener {
                 if (layoutManager != null) {
                     val lastItemPosition = layoutManager!!.findLastCompletelyVisibleItemPosition()
 
-                    val list = favouriteMusicAdapter?.items
+                    val list = favouriteMusicAdapter?.getItems()
                     // Fetch the next page only when the last adapter item is fully visible, the
                     // server's lastPage has not been passed, and no search is active, because
                     // search results are not paged here. nextPage is incremented before the
@@ -450,7 +450,7 @@ class FavouriteMusicFragmentUtils : Fragment(), Player.EventListener {
                             favouriteMusicAdapter?.setItems(response.body()?.data?.data as ArrayList<TrendingMusicResponseUtils.Data.Data2?>)
                         } else {
                             lastPage = response.body()?.data?.lastPage!!
-                            if (favouriteMusicAdapter?.items.isNullOrEmpty()) {
+                            if (favouriteMusicAdapter?.getItems().isNullOrEmpty()) {
                                 favouriteMusicAdapter?.setItems(response.body()?.data?.data as ArrayList<TrendingMusicResponseUtils.Data.Data2?>)
                             } else {
                                 favouriteMusicAdapter?.addNewItems(response.body()?.data?.data as ArrayList<TrendingMusicResponseUtils.Data.Data2?>)

@@ -167,7 +167,7 @@ class PlayListMusicFragmentUtils : Fragment(), Player.EventListener {
                 if (gridLayoutManager != null) {
                     gridLayoutManager?.let {
                         val lastItem = it.findLastCompletelyVisibleItemPosition()
-                        val count = playListMusicAdapter?.items!!.size
+                        val count = playListMusicAdapter?.getItems()!!.size
                         // The next page loads once the last adapter item is fully visible. The
                         // bound check runs before the increment, so with nextPagePlayList 1 the
                         // first request from here asks for page 2.
@@ -238,7 +238,7 @@ class PlayListMusicFragmentUtils : Fragment(), Player.EventListener {
                         // An empty adapter takes the response as its whole list; otherwise the
                         // page is appended. After a swipe refresh clears the adapter, page 1
                         // replaces rather than appends.
-                        if (playListMusicAdapter?.items.isNullOrEmpty()) {
+                        if (playListMusicAdapter?.getItems().isNullOrEmpty()) {
                             playListMusicAdapter?.setItems(response.body()?.data?.data as ArrayList<PlayListMusicResponseUtils.Data.Data2?>)
                         } else {
                             playListMusicAdapter?.addNewItems(response.body()?.data?.data as ArrayList<PlayListMusicResponseUtils.Data.Data2?>)
@@ -358,7 +358,7 @@ class PlayListMusicFragmentUtils : Fragment(), Player.EventListener {
                 if (linearLayoutManager != null) {
                     linearLayoutManager?.let {
                         val lastItem = it.findLastCompletelyVisibleItemPosition()
-                        val count = categoryMusicAdapter?.items!!.size
+                        val count = categoryMusicAdapter?.getItems()!!.size
                         if (lastItem == count - 1) {
                             if (nextPage <= lastPage) {
                                 // Infinite scroll is suppressed during a search because search
@@ -427,7 +427,7 @@ class PlayListMusicFragmentUtils : Fragment(), Player.EventListener {
                                     categoryMusicAdapter?.setItems(response.body()?.data?.data as ArrayList<CategoryMusicResponseUtils.Data.Data2?>)
                                 } else {
                                     lastPage = response.body()?.data?.lastPage!!
-                                    if (categoryMusicAdapter?.items.isNullOrEmpty()) {
+                                    if (categoryMusicAdapter?.getItems().isNullOrEmpty()) {
                                         categoryMusicAdapter?.setItems(response.body()?.data?.data as ArrayList<CategoryMusicResponseUtils.Data.Data2?>)
                                     } else {
                                         categoryMusicAdapter?.addNewItems(response.body()?.data?.data as ArrayList<CategoryMusicResponseUtils.Data.Data2?>)

@@ -231,7 +231,7 @@ class TrendingMusicFragmentUtils : Fragment(), Player.EventListener {
                 // Load the next page once the last item is fully visible
                 layoutManager?.let {
                     val position = it.findLastCompletelyVisibleItemPosition()
-                    val musicSize = trendingMusicAdapter?.items!!.size - 1
+                    val musicSize = trendingMusicAdapter?.getItems()!!.size - 1
                     // Loads the next page only when the last row is fully visible, the server has
                     // more pages and no search is active. For example, with 20 rows, index 19
                     // visible, nextPage 1 and lastPage 3, nextPage becomes 2 and that page is
@@ -447,7 +447,7 @@ class TrendingMusicFragmentUtils : Fragment(), Player.EventListener {
                                 // lastPage caps how far scrolling can request. With an empty
                                 // adapter the rows replace the list, otherwise they are appended.
                                 lastPage = response.body()?.data?.lastPage!!
-                                if (trendingMusicAdapter?.items.isNullOrEmpty()) {
+                                if (trendingMusicAdapter?.getItems().isNullOrEmpty()) {
                                     trendingMusicAdapter?.let {
                                         it.setItems(response.body()?.data?.data as ArrayList<TrendingMusicResponseUtils.Data.Data2?>)
                                     }

@@ -114,7 +114,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>(), ApiList
                     lastPage = response.data?.lastPage!!
                     chatAdapter.setItems(response.data?.data as ArrayList<FetchMessageResponse.Data.Data1>)
 
-                    binding.recyclerViewChat.scrollToPosition(chatAdapter.items!!.size - 1)
+                    binding.recyclerViewChat.scrollToPosition(chatAdapter.getItems()!!.size - 1)
                 }
             }
         }
@@ -243,10 +243,10 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>(), ApiList
                                 val newItems = ArrayList<FetchMessageResponse.Data.Data1>()
                                 newItems.add(apiResponseData1)
 
-                                if (!chatAdapter.items.isNullOrEmpty()) chatAdapter.addNewItem(chatAdapter.items!!.size, newItems)
+                                if (!chatAdapter.getItems().isNullOrEmpty()) chatAdapter.addNewItem(chatAdapter.getItems()!!.size, newItems)
                                 else chatAdapter.setItems(newItems)
 
-                                binding.recyclerViewChat.smoothScrollToPosition(chatAdapter.items!!.size)
+                                binding.recyclerViewChat.smoothScrollToPosition(chatAdapter.getItems()!!.size)
                             }
                         }
                         singleSnapshot.ref.removeValue()
@@ -309,7 +309,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>(), ApiList
 
     private fun scrollToBottom() {
         binding.recyclerViewChat.apply {
-            smoothScrollToPosition(chatAdapter.items!!.size)
+            smoothScrollToPosition(chatAdapter.getItems()!!.size)
         }
     }
 
@@ -328,10 +328,10 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>(), ApiList
         val newChats = ArrayList<FetchMessageResponse.Data.Data1>()
         newChats.add(apiResponseData1)
 
-        if (!chatAdapter.items.isNullOrEmpty()) chatAdapter.addNewItem(chatAdapter.items!!.size, newChats)
+        if (!chatAdapter.getItems().isNullOrEmpty()) chatAdapter.addNewItem(chatAdapter.getItems()!!.size, newChats)
         else chatAdapter.setItems(newChats)
 
-        binding.recyclerViewChat.smoothScrollToPosition(chatAdapter.items!!.size)
+        binding.recyclerViewChat.smoothScrollToPosition(chatAdapter.getItems()!!.size)
 
         binding.editTextMessage.setText("")
         val defaultParams = DefaultParams()

@@ -105,7 +105,7 @@ class ChatListActivity : BaseActivity<ActivityChatListBinding, ChatListViewModel
             if (it.statusCode != 0) {
                 // A failed response shows the not-found layout only while the list is empty, so a
                 // failed later page leaves the rows already loaded on screen.
-                if (chatListAdapter?.items!!.size == 0) {
+                if (chatListAdapter?.getItems()!!.size == 0) {
                     layoutVisibility(inetv = false, dataNotFoundv = true, layoutMainv = false)
                 }
             } else {
@@ -114,7 +114,7 @@ class ChatListActivity : BaseActivity<ActivityChatListBinding, ChatListViewModel
                 lastPage = it.data?.lastPage!!
                 // An empty adapter means a first page or a reset, so the rows replace the list.
                 // Any other page is appended to the rows already shown.
-                if (chatListAdapter?.items.isNullOrEmpty()) {
+                if (chatListAdapter?.getItems().isNullOrEmpty()) {
                     chatListAdapter?.setItems(it.data?.data as ArrayList<FetchChatUserResponse.Data.Data2>)
                 } else chatListAdapter?.addNewItems(it.data?.data as ArrayList<FetchChatUserResponse.Data.Data2>)
                 layoutVisibility(inetv = false, dataNotFoundv = false, layoutMainv = true)

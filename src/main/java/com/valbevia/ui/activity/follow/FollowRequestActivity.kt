@@ -69,7 +69,7 @@ class FollowRequestActivity : Hilt_FollowRequestActivity(), ApiListener,
 
                         // An empty adapter takes this page as its whole list, and later pages are
                         // appended after the rows already shown.
-                        if (!followRequestAdapter?.items.isNullOrEmpty()) {
+                        if (!followRequestAdapter?.getItems().isNullOrEmpty()) {
                             followRequestAdapter?.addNewItems(it.data?.data as ArrayList<FollowRequestResponse.Data.Data2>)
                         } else {
                             followRequestAdapter?.setItems(it.data?.data as ArrayList<FollowRequestResponse.Data.Data2>)
@@ -84,7 +84,7 @@ class FollowRequestActivity : Hilt_FollowRequestActivity(), ApiListener,
                     else -> {
                         // The not-found layout appears only when nothing has loaded yet, so rows
                         // from earlier pages stay visible when a later page fails.
-                        if (followRequestAdapter?.items?.size!! == 0)
+                        if (followRequestAdapter?.getItems()?.size!! == 0)
                             layoutVisibility(noInternet = false, dataNotFound = true, layoutMain = false)
                     }
                 }

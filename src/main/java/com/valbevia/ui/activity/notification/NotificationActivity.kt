@@ -89,7 +89,7 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding, Notificat
                     lastPage = it.data!!.lastPage!!
                     // The first successful response replaces the list, and later pages are
                     // appended after it.
-                    if (notificationAdapter?.items.isNullOrEmpty()) {
+                    if (notificationAdapter?.getItems().isNullOrEmpty()) {
                         notificationAdapter?.setItems(it.data?.data as ArrayList<NotificationResponse.Data.Data2>)
                     } else {
                         notificationAdapter?.addNewItems(it.data?.data as ArrayList<NotificationResponse.Data.Data2>)
@@ -98,7 +98,7 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding, Notificat
                 }else->{
                     // A failure shows the empty state only when nothing has loaded yet, so items
                     // already on screen stay visible.
-                    if (notificationAdapter!!.items!!.isEmpty()) {
+                    if (notificationAdapter!!.getItems()!!.isEmpty()) {
                         layoutVisibility(noInternet = false, dataNotFound = true, mainLayout = false)
                     }
                 }

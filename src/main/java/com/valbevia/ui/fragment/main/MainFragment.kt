@@ -45,7 +45,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MainViewModel>() {
     }
 
     fun disableScrollForUserScreen(value: Boolean) {
-        binding.viewPagerMain.disableScroll = value
+        binding.viewPagerMain.setDisableScroll(value)
     }
 
     fun clearUserData() {

@@ -175,7 +175,7 @@ class VideoListFragment : Fragment(), ApiListener, OnPositionListener, Player.Ev
         // Items are set on the adapter first so this position exists when the list scrolls.
         binding.recyclerViewTrendingVideo.scrollToPosition(position)
         // A toast appears only when the report response carries statusCode 0.
-        viewModel.getReportResponse().observe(viewLifecycleOwner, Observer { response ->
+        viewModel.reportResponse.observe(viewLifecycleOwner, Observer { response ->
             val code = response.statusCode
             if (code != null) {
                 if (code == 0) {

@@ -212,7 +212,7 @@ class UserProfileActivity2 : BaseActivity<ActivityUserProfile2Binding, UserProfi
                     // An empty adapter means this is the first page, so the list is replaced. Any
                     // later page is appended, which keeps scroll paging from duplicating the first
                     // page.
-                    if (postVideoAdapter.items == null || postVideoAdapter.items.isEmpty()) {
+                    if (postVideoAdapter.getItems() == null || postVideoAdapter.getItems().isEmpty()) {
                         postVideoAdapter.setItems(response!!.data?.data as ArrayList<TrendingVideoResponse.Data.Data2>)
                     } else {
                         postVideoAdapter.addNewItems(response!!.data?.data as ArrayList<TrendingVideoResponse.Data.Data2>)
@@ -254,7 +254,7 @@ class UserProfileActivity2 : BaseActivity<ActivityUserProfile2Binding, UserProfi
                 // Load the next page once the last item is fully visible
                 if (dy > 0) {
                     if (layoutManager != null) {
-                        if (layoutManager!!.findLastCompletelyVisibleItemPosition() == postVideoAdapter.items.size - 1) {
+                        if (layoutManager!!.findLastCompletelyVisibleItemPosition() == postVideoAdapter.getItems().size - 1) {
                             // The check runs before the increment, so the page passed to setupFlow
                             // is always one past the value that was compared with lastPage.
                             if (nextPage <= lastPage) {
@@ -417,7 +417,7 @@ class UserProfileActivity2 : BaseActivity<ActivityUserProfile2Binding, UserProfi
         val videoId = data?.id
         // The whole loaded list is passed on, with video_id marking the tapped item.
         // putSerializable needs the concrete ArrayList.
-        val videos = postVideoAdapter.items as ArrayList<TrendingVideoResponse.Data.Data2>
+        val videos = postVideoAdapter.getItems() as ArrayList<TrendingVideoResponse.Data.Data2>
         val intent = Intent(this, VideoListActivity::class.java)
         val bundle = Bundle()
         bundle.putSerializable("array_list", videos)

@@ -90,9 +90,9 @@ class VideoByChallengeActivity : BaseActivity<VideoByChallengeViewModel, Activit
                lastPage = it.data?.lastPage!!
                // An empty adapter, as on first load or after a refresh clears it, takes the page
                // as its whole list; otherwise the page is appended.
-               if (videoByChallengeAdapter.items.isNullOrEmpty()) videoByChallengeAdapter.setItems(it.data?.data as ArrayList<TrendingVideoResponse.Data.Data2>) else videoByChallengeAdapter.addNewItems(it.data?.data as ArrayList<TrendingVideoResponse.Data.Data2>)
+               if (videoByChallengeAdapter.getItems().isNullOrEmpty()) videoByChallengeAdapter.setItems(it.data?.data as ArrayList<TrendingVideoResponse.Data.Data2>) else videoByChallengeAdapter.addNewItems(it.data?.data as ArrayList<TrendingVideoResponse.Data.Data2>)
                Log.d("tag", "data not available")
-           }else if (videoByChallengeAdapter.items.isNullOrEmpty()) {
+           }else if (videoByChallengeAdapter.getItems().isNullOrEmpty()) {
                 binding.textViewDataNotFound.visibility = View.VISIBLE
                 Log.d("tag", "data not available")
             }
@@ -146,7 +146,7 @@ class VideoByChallengeActivity : BaseActivity<VideoByChallengeViewModel, Activit
                 }
                 // Loads the following page once the last item is fully in view and nextPage has
                 // not passed lastPage; nextPage is raised before the request is made.
-                if (layoutManager != null && layoutManager!!.findLastCompletelyVisibleItemPosition() == videoByChallengeAdapter.items.size - 1 && nextPage <= lastPage) {
+                if (layoutManager != null && layoutManager!!.findLastCompletelyVisibleItemPosition() == videoByChallengeAdapter.getItems().size - 1 && nextPage <= lastPage) {
                     nextPage++
                     setupFlow(nextPage)
                 }
@@ -172,7 +172,7 @@ class VideoByChallengeActivity : BaseActivity<VideoByChallengeViewModel, Activit
         val bundle = Bundle().apply {
             // The list screen gets every loaded item plus the chosen id so it can open at that
             // video.
-            putSerializable("array_list", videoByChallengeAdapter.items as ArrayList<TrendingVideoResponse.Data.Data2>)
+            putSerializable("array_list", videoByChallengeAdapter.getItems() as ArrayList<TrendingVideoResponse.Data.Data2>)
             putInt("video_id", yourData.id!!)
         }
         intent.putExtra("data",bundle)

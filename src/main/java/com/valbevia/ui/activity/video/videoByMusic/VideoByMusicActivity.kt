@@ -191,7 +191,7 @@ class VideoByMusicActivity :
 
                 // An empty adapter means this is the first page, or the first page after a
                 // refresh, so the items are replaced. Later pages are appended.
-                if (videoByMusicAdapter.items.isNullOrEmpty()) {
+                if (videoByMusicAdapter.getItems().isNullOrEmpty()) {
                     videoByMusicAdapter.setItems(data.data as ArrayList<TrendingVideoResponse.Data.Data2?>)
                 } else {
                     videoByMusicAdapter.addNewItems(data.data as ArrayList<TrendingVideoResponse.Data.Data2?>)
@@ -199,7 +199,7 @@ class VideoByMusicActivity :
             } else {
                 // The empty-state text shows only when nothing has been loaded. A failed later
                 // page leaves the rows already shown on screen.
-                if (videoByMusicAdapter.items.isNullOrEmpty()) {
+                if (videoByMusicAdapter.getItems().isNullOrEmpty()) {
                     binding.textViewDataNotFound.visibility = View.VISIBLE
                 }
             }
@@ -245,7 +245,7 @@ class VideoByMusicActivity :
 
                 // When the last item is fully visible and nextPage has not passed lastPage,
                 // nextPage is advanced and another page is requested.
-                if (layoutManager != null && layoutManager?.findLastCompletelyVisibleItemPosition() == videoByMusicAdapter.items?.size!! - 1) {
+                if (layoutManager != null && layoutManager?.findLastCompletelyVisibleItemPosition() == videoByMusicAdapter.getItems()?.size!! - 1) {
                     if (nextPage <= lastPage) {
                         nextPage += 1
                         setupFlow()
@@ -362,7 +362,7 @@ class VideoByMusicActivity :
         // every loaded item. The list goes through putSerializable, so its elements must be
         // serializable.
         val videoId = (item as TrendingVideoResponse.Data.Data2).id
-        val videoList = videoByMusicAdapter.items as ArrayList<TrendingVideoResponse.Data.Data2>
+        val videoList = videoByMusicAdapter.getItems() as ArrayList<TrendingVideoResponse.Data.Data2>
 
         val videoListIntent = Intent(this, VideoListActivity::class.java)
         val videoListBundle = Bundle()

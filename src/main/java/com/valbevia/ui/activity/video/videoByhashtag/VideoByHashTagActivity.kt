@@ -80,13 +80,13 @@ class VideoByHashTagActivity : BaseActivity<ActivityVideoHashTagBinding, VideoBy
                 lastPage = it.data?.lastPage!!
                 // Replaces the items when none are loaded yet (first load or after a refresh) and
                 // appends them otherwise.
-                if (videoByHashTagAdapter.items.isNullOrEmpty()) {
+                if (videoByHashTagAdapter.getItems().isNullOrEmpty()) {
                     videoByHashTagAdapter.setItems(it.data?.data as ArrayList<TrendingVideoResponse.Data.Data2?>)
                 } else {
                     videoByHashTagAdapter.addNewItems(it.data?.data as ArrayList<TrendingVideoResponse.Data.Data2?>)
                 }
             }else{
-                if (videoByHashTagAdapter.items.isNullOrEmpty()) binding.textViewDataNotFound.visibility =
+                if (videoByHashTagAdapter.getItems().isNullOrEmpty()) binding.textViewDataNotFound.visibility =
                     View.VISIBLE
             }
         }
@@ -127,7 +127,7 @@ class VideoByHashTagActivity : BaseActivity<ActivityVideoHashTagBinding, VideoBy
                 if (layoutManager != null) {
                     // Fires when the final loaded item becomes fully visible. Once nextPage has
                     // moved past lastPage, this returns and no further requests are made.
-                    if (layoutManager!!.findLastCompletelyVisibleItemPosition() == videoByHashTagAdapter.items.size - 1) {
+                    if (layoutManager!!.findLastCompletelyVisibleItemPosition() == videoByHashTagAdapter.getItems().size - 1) {
                         if (nextPage <= lastPage) {
                             nextPage += 1
                         } else {
@@ -175,7 +175,7 @@ class VideoByHashTagActivity : BaseActivity<ActivityVideoHashTagBinding, VideoBy
 
         // Sends the whole loaded list together with the tapped item's id, both inside the "data"
         // bundle.
-        val list = videoByHashTagAdapter.items as ArrayList<TrendingVideoResponse.Data.Data2>
+        val list = videoByHashTagAdapter.getItems() as ArrayList<TrendingVideoResponse.Data.Data2>
         val intent = Intent(this, VideoListActivity::class.java)
         val bundle = Bundle()
         bundle.putSerializable("array_list", list)

@@ -26,7 +26,7 @@ internal class HashtagChangeListener(private val activity: VideoPostActivity) :
             // Collection runs in the activity's lifecycle scope, so it stops when the activity is
             // destroyed.
             activity.lifecycleScope.launch {
-                activity.viewModel.popularHashTagApi(text.toString())
+                activity.viewModel.hashTagApi(text.toString())
                     .collect {
                         activity.popularHashTagAdapter.submitData(it)
                     }

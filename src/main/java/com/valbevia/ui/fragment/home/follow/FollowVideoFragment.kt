@@ -218,7 +218,7 @@ class FollowVideoFragment : Fragment(), ApiListener, OnPositionListener, Player.
                             // appended. followVideoArrayList must stay in the same order as the
                             // adapter, because like, share and initializePlayer index both by
                             // currentPage.
-                            if (trendingVideoAdapter?.items.isNullOrEmpty()) {
+                            if (trendingVideoAdapter?.getItems().isNullOrEmpty()) {
                                 followVideoArrayList.clear()
                                 followVideoArrayList.addAll(response.data?.data as ArrayList<Data2>)
                                 trendingVideoAdapter?.setItems(response.data?.data as ArrayList<Data2>)
@@ -327,7 +327,7 @@ class FollowVideoFragment : Fragment(), ApiListener, OnPositionListener, Player.
                 if (layoutManager != null) {
                     val pastVisibleItem: Int = layoutManager!!.findLastCompletelyVisibleItemPosition()
                     // The adapter must exist here, or `!!` throws.
-                    val total: Int = trendingVideoAdapter?.items?.size!!
+                    val total: Int = trendingVideoAdapter?.getItems()?.size!!
 
                     // Requests the next page when the last fully visible item is four from the
                     // end. Example: with 10 items, position 6 triggers it. The check uses
@@ -651,7 +651,7 @@ class FollowVideoFragment : Fragment(), ApiListener, OnPositionListener, Player.
         val upstreamFactory = DefaultHttpDataSourceFactory(userAgent)
         val dataSourceFactory = CacheDataSourceFactory(simpleCache, upstreamFactory)
         val videoSource = ProgressiveMediaSource.Factory(dataSourceFactory)
-            .createMediaSource(Uri.parse(trendingVideoAdapter?.items!![currentPage].fileUrl))
+            .createMediaSource(Uri.parse(trendingVideoAdapter?.getItems()!![currentPage].fileUrl))
 
         simpleExoPlayer?.prepare(videoSource)
 

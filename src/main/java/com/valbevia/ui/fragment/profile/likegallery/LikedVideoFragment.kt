@@ -69,7 +69,7 @@ class LikedVideoFragment : Fragment(), ApiListener, OnPositionListener {
                     binding.textViewDataNotFound.isVisible = false
                     lastPage = response.data?.lastPage!!
                     // The first page replaces the adapter contents and later pages are appended.
-                    if (postVideoAdapter.items.isNullOrEmpty()) {
+                    if (postVideoAdapter.getItems().isNullOrEmpty()) {
                         postVideoAdapter.setItems(response.data?.data as ArrayList<TrendingVideoResponse.Data.Data2>)
                     } else {
                         postVideoAdapter.addNewItems(response.data?.data as ArrayList<TrendingVideoResponse.Data.Data2>)
@@ -79,7 +79,7 @@ class LikedVideoFragment : Fragment(), ApiListener, OnPositionListener {
                 else -> {
                     // A failed later page keeps the items already shown. The empty message appears
                     // only when nothing is listed.
-                    if (postVideoAdapter.items.isNullOrEmpty()) {
+                    if (postVideoAdapter.getItems().isNullOrEmpty()) {
                         binding.textViewDataNotFound.isVisible = true
                     }
                 }
@@ -103,7 +103,7 @@ class LikedVideoFragment : Fragment(), ApiListener, OnPositionListener {
                     // Only downward scrolls can trigger loading the next page.
                     if (dy > 0 && manager != null) {
                         // Load the next page once the last item is fully visible
-                        if (manager.findLastCompletelyVisibleItemPosition() == postVideoAdapter.items.size - 1) {
+                        if (manager.findLastCompletelyVisibleItemPosition() == postVideoAdapter.getItems().size - 1) {
                             if (nextPage <= lastPage) {
                                 // The page counter is incremented before the request. For example,
                                 // after page 1 with lastPage 3, the first qualifying scroll
@@ -141,7 +141,7 @@ class LikedVideoFragment : Fragment(), ApiListener, OnPositionListener {
 
     override fun onPositionListener(item: Any?, position: Int?) {
         val itemData = item as TrendingVideoResponse.Data.Data2?
-        val responseItem = this.postVideoAdapter.items as ArrayList<TrendingVideoResponse.Data.Data2>
+        val responseItem = this.postVideoAdapter.getItems() as ArrayList<TrendingVideoResponse.Data.Data2>
         val intent = Intent(requireContext(), VideoListActivity::class.java)
         val bundle = Bundle()
         // The whole loaded list is passed along with the tapped item's id, which must be non-null.
@@ -158,12 +158,12 @@ class LikedVideoFragment : Fragment(), ApiListener, OnPositionListener {
     override fun setMenuVisibility(visible: Boolean) {
         if (visible) {
             binding.textViewDataNotFound.isVisible = false
-            if (postVideoAdapter.items.size > 0) {
+            if (postVideoAdapter.getItems().size > 0) {
                 postVideoAdapter.clearItems()
                 postVideoAdapter.notifyDataSetChanged()
                 nextPage = 1
                 setupFlow(1)
-            } else if (postVideoAdapter.items.size == 0) {
+            } else if (postVideoAdapter.getItems().size == 0) {
                 nextPage = 1
                 setupFlow(1)
             }

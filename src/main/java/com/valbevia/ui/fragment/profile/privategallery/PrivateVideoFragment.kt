@@ -63,13 +63,13 @@ class PrivateVideoFragment : Fragment(), ApiListener, OnPositionListener {
                 lastPage = trendingVideoResponse.data?.lastPage!!
                 // An empty adapter means this response is page 1 after a reset, so it replaces the
                 // list; otherwise the page is appended.
-                if (postVideoAdapter.items.isNullOrEmpty()) {
+                if (postVideoAdapter.getItems().isNullOrEmpty()) {
                     postVideoAdapter.setItems(trendingVideoResponse.data?.data as java.util.ArrayList<TrendingVideoResponse.Data.Data2>)
                 } else {
                     postVideoAdapter.addNewItems(trendingVideoResponse.data?.data as java.util.ArrayList<TrendingVideoResponse.Data.Data2>)
                 }
 
-            } else if (postVideoAdapter.items.isNullOrEmpty()) {
+            } else if (postVideoAdapter.getItems().isNullOrEmpty()) {
                 binding.textViewDataNotFound.visibility = View.VISIBLE
             }
         }
@@ -101,7 +101,7 @@ class PrivateVideoFragment : Fragment(), ApiListener, OnPositionListener {
                     // Fires only while scrolling down and once the last adapter row is fully
                     // visible. nextPage is bumped before the request, so the page loaded by
                     // setMenuVisibility is 1 and the first scroll load asks for 2.
-                    if (layoutManager!!.findLastCompletelyVisibleItemPosition() == postVideoAdapter.items.size - 1) {
+                    if (layoutManager!!.findLastCompletelyVisibleItemPosition() == postVideoAdapter.getItems().size - 1) {
                         if (nextPage <= lastPage) {
                             nextPage++
                             setupFlow(nextPage)
@@ -129,7 +129,7 @@ class PrivateVideoFragment : Fragment(), ApiListener, OnPositionListener {
         val trendingVideo2 = `object` as TrendingVideoResponse.Data.Data2?
         if (position == 0) {
             val postId = trendingVideo2?.id
-            val allPost = postVideoAdapter.items as ArrayList<TrendingVideoResponse.Data.Data2>
+            val allPost = postVideoAdapter.getItems() as ArrayList<TrendingVideoResponse.Data.Data2>
             val intent = Intent(requireContext(), VideoListActivity::class.java)
             val bundle = Bundle()
             bundle.putSerializable("array_list", allPost)
@@ -180,12 +180,12 @@ class PrivateVideoFragment : Fragment(), ApiListener, OnPositionListener {
         // Clearing first makes the observer call setItems rather than append.
         if (menuVisible) {
             binding.textViewDataNotFound.visibility = View.GONE
-            if (postVideoAdapter.items.size > 0) {
+            if (postVideoAdapter.getItems().size > 0) {
                 postVideoAdapter.clearItems()
                 postVideoAdapter.notifyDataSetChanged()
                 nextPage = 1
                 setupFlow(1)
-            } else if (postVideoAdapter.items.size == 0) {
+            } else if (postVideoAdapter.getItems().size == 0) {
                 nextPage = 1
                 setupFlow(1)
             }
@@ -201,7 +201,7 @@ class PrivateVideoFragment : Fragment(), ApiListener, OnPositionListener {
         val isPromotionUpdated: Boolean = preferenceUtils.getBoolean("promotion")
         if (isPromotionUpdated) {
             preferenceUtils.setBoolean("promotion", false)
-            if (postVideoAdapter.items.size > 0) {
+            if (postVideoAdapter.getItems().size > 0) {
                 postVideoAdapter.clearItems()
                 postVideoAdapter.notifyDataSetChanged()
                 nextPage = 1

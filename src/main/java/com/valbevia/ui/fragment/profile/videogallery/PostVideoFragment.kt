@@ -59,7 +59,7 @@ class PostVideoFragment : Fragment(), ApiListener, OnPositionListener {
     private fun initView() {
         viewModel.apiListener = this
         setupRecyclerView()
-        viewModel.getPublishedPostResponse().observe(viewLifecycleOwner, Observer { response ->
+        viewModel.publishedPostResponse.observe(viewLifecycleOwner, Observer { response ->
             binding.contentProgressbar.visibility = View.INVISIBLE
             binding.contentProgressbar.hide()
             // A statusCode of 0 means success. On any other code the current list is left as is,

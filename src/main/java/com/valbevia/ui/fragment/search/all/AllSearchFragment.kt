@@ -308,7 +308,7 @@ class AllSearchFragment : Hilt_AllSearchFragment(), ApiListener {
                                 // one, is converted to TrendingVideoResponse items.
                                 // VideoListActivity then receives the whole list and is told which
                                 // video to start from through "video_id".
-                                val videoList = videosSearchAdapter.items as ArrayList<Video>
+                                val videoList = videosSearchAdapter.getItems() as ArrayList<Video>
                                 val mList: ArrayList<TrendingVideoResponse.Data.Data2> =
                                     ArrayList()
                                 for (index in videoList.indices) {

@@ -95,7 +95,7 @@ class ChallengesSearchFragment : Fragment(), ApiListener, OnPositionListener {
                         // existing list rather than replacing it.
                         lastPage = it.data?.lastPage!!
 
-                        (if (challengeSearchAdapter2.items.isNullOrEmpty()) {
+                        (if (challengeSearchAdapter2.getItems().isNullOrEmpty()) {
                             challengeSearchAdapter2.setItems(it.data?.data as ArrayList<ChallengeSearchResponse.Data.Data2?>)
 
                         } else {
@@ -110,7 +110,7 @@ class ChallengesSearchFragment : Fragment(), ApiListener, OnPositionListener {
                 else -> {
                     // A failed response shows the empty-state layout only when nothing is listed
                     // yet, so already loaded items stay on screen.
-                    if (challengeSearchAdapter2.items.size == 0)
+                    if (challengeSearchAdapter2.getItems().size == 0)
                         layoutVisibility(noInternet = false, dataNotFound = true, layoutMain = false)
                 }
             }
@@ -175,7 +175,7 @@ class ChallengesSearchFragment : Fragment(), ApiListener, OnPositionListener {
 
                 // Loads more only when the last item is fully visible, the last page has not been
                 // passed, and no text search is active, so search results never page.
-                if (layoutManager != null && layoutManager?.findLastCompletelyVisibleItemPosition() == challengeSearchAdapter2.items.size - 1) {
+                if (layoutManager != null && layoutManager?.findLastCompletelyVisibleItemPosition() == challengeSearchAdapter2.getItems().size - 1) {
                     if (nextPage <= lastPage) {
                         if (!isSearching!!) {
                             nextPage = nextPage + 1
@@ -256,12 +256,12 @@ class ChallengesSearchFragment : Fragment(), ApiListener, OnPositionListener {
         // Each time this page becomes visible the list restarts from page 1, discarding any items
         // already loaded.
         if (menuVisible) {
-            if (challengeSearchAdapter2.items.size > 0) {
+            if (challengeSearchAdapter2.getItems().size > 0) {
                 challengeSearchAdapter2.clearItems()
                 challengeSearchAdapter2.notifyDataSetChanged()
                 nextPage = 1
                 setupFlow(nextPage)
-            } else if (challengeSearchAdapter2.items.size == 0) {
+            } else if (challengeSearchAdapter2.getItems().size == 0) {
                 nextPage = 1
                 setupFlow(nextPage)
             }

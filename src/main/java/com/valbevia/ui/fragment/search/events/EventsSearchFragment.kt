@@ -86,7 +86,7 @@ class EventsSearchFragment : Fragment(), ApiListener, OnPositionListener {
                         lastPage = it.data!!.lastPage!!
                         // An empty adapter takes the response as its first page; any later page is
                         // appended.
-                        if (eventSearchAdapter2.items.isNullOrEmpty())
+                        if (eventSearchAdapter2.getItems().isNullOrEmpty())
                             eventSearchAdapter2.setItems(it.data.data as ArrayList<Data2>)
                         else
                             eventSearchAdapter2.addNewItems(it.data.data as ArrayList<Data2>)
@@ -102,7 +102,7 @@ class EventsSearchFragment : Fragment(), ApiListener, OnPositionListener {
                 else -> {
                     // On a non-zero status an already filled list stays visible; the not-found
                     // layout appears only when nothing is shown.
-                    if (eventSearchAdapter2.items.size == 0) {
+                    if (eventSearchAdapter2.getItems().size == 0) {
                         layoutVisibility(
                             noInternet = false,
                             dataNotFound = true,
@@ -168,7 +168,7 @@ class EventsSearchFragment : Fragment(), ApiListener, OnPositionListener {
                 if (layoutManager != null) {
                     // More is loaded once the last item is fully visible, and only while nextPage
                     // has not passed lastPage.
-                    if (layoutManager!!.findLastCompletelyVisibleItemPosition() == eventSearchAdapter2.items.size - 1
+                    if (layoutManager!!.findLastCompletelyVisibleItemPosition() == eventSearchAdapter2.getItems().size - 1
                         && (nextPage <= lastPage)
                     ) {
                         // Search results replace the whole list, so paging is off while a query is

@@ -88,7 +88,7 @@ class HashTagSearchFragment : Hilt_HashTagSearchFragment(), ApiListener, OnPosit
                         // lastPage comes only from unfiltered responses. The !! throws if a
                         // success response lacks data or lastPage.
                         lastPage = response.data?.lastPage!!
-                        if (hashTagSearchAdapter.items.isNullOrEmpty()) {
+                        if (hashTagSearchAdapter.getItems().isNullOrEmpty()) {
                             hashTagSearchAdapter.setItems(response.data?.data as ArrayList<Data2?>)
                         } else {
                             hashTagSearchAdapter.addNewItems(response.data?.data as ArrayList<Data2?>)
@@ -99,7 +99,7 @@ class HashTagSearchFragment : Hilt_HashTagSearchFragment(), ApiListener, OnPosit
                 } else {
                     // A failed response shows the not-found layout only when nothing is loaded
                     // yet, so pages already shown stay visible.
-                    if (hashTagSearchAdapter.items.size == 0) {
+                    if (hashTagSearchAdapter.getItems().size == 0) {
                         layoutVisibility(false, true, false)
                     }
                 }
@@ -170,7 +170,7 @@ class HashTagSearchFragment : Hilt_HashTagSearchFragment(), ApiListener, OnPosit
                     }
                     // Paging fires when the last item is fully visible. Each trigger moves
                     // nextPage forward, so loading stops once nextPage passes lastPage.
-                    if (layoutManager != null && layoutManager?.findLastCompletelyVisibleItemPosition() == hashTagSearchAdapter.items.size - 1) {
+                    if (layoutManager != null && layoutManager?.findLastCompletelyVisibleItemPosition() == hashTagSearchAdapter.getItems().size - 1) {
                         // Paging is off during a search, because search results replace the list
                         // and never update lastPage.
                         if (nextPage <= lastPage && !isSearching!!) {
@@ -243,12 +243,12 @@ class HashTagSearchFragment : Hilt_HashTagSearchFragment(), ApiListener, OnPosit
      */
     override fun setMenuVisibility(menuVisible: Boolean) {
         if (menuVisible) {
-            if (hashTagSearchAdapter.items.size > 0) {
+            if (hashTagSearchAdapter.getItems().size > 0) {
                 hashTagSearchAdapter.clearItems()
                 hashTagSearchAdapter.notifyDataSetChanged()
                 nextPage = 1
                 setupFlow(nextPage)
-            } else if (hashTagSearchAdapter.items.size == 0) {
+            } else if (hashTagSearchAdapter.getItems().size == 0) {
                 nextPage = 1
                 setupFlow(nextPage)
             }

@@ -92,7 +92,7 @@ class MusicSearchFragment : Fragment(), ApiListener,
 
                         // The first page fills an empty adapter; later pages are appended to what
                         // is already shown.
-                        if (musicSearchAdapter2.items.isNullOrEmpty()) {
+                        if (musicSearchAdapter2.getItems().isNullOrEmpty()) {
                             musicSearchAdapter2.setItems(it.data?.data as ArrayList<MusicSearchResponse.Data.Data2?>)
                         } else {
                             musicSearchAdapter2.addNewItems(it.data?.data as ArrayList<MusicSearchResponse.Data.Data2?>)
@@ -103,7 +103,7 @@ class MusicSearchFragment : Fragment(), ApiListener,
                 } else {
                     // Failures show the not-found layout only when nothing is listed, so rows
                     // already shown stay visible.
-                    if (musicSearchAdapter2.items.size == 0)
+                    if (musicSearchAdapter2.getItems().size == 0)
                         layoutVisibility(noInternet = false, dataNotFound = true, layoutMain = false)
                 }
             }
@@ -182,7 +182,7 @@ class MusicSearchFragment : Fragment(), ApiListener,
                     // Loads the next page only when the last item is fully visible, no text search
                     // is active, and nextPage has not passed lastPage. nextPage is raised before
                     // the request, so it holds the page being fetched.
-                    if (layoutManager?.findLastCompletelyVisibleItemPosition() == musicSearchAdapter2.items.size - 1 && nextPage <= lastPage && !isSearching!!) {
+                    if (layoutManager?.findLastCompletelyVisibleItemPosition() == musicSearchAdapter2.getItems().size - 1 && nextPage <= lastPage && !isSearching!!) {
                         nextPage += 1
                         setupFlow(nextPage)
                     }
@@ -261,12 +261,12 @@ class MusicSearchFragment : Fragment(), ApiListener,
         // Each time the fragment becomes visible, paging restarts from page 1. Any rows shown are
         // cleared first.
         if (menuVisible) {
-            if (musicSearchAdapter2.items.size > 0) {
+            if (musicSearchAdapter2.getItems().size > 0) {
                 musicSearchAdapter2.clearItems()
                 musicSearchAdapter2.notifyDataSetChanged()
                 nextPage = 1
                 setupFlow(nextPage)
-            } else if (musicSearchAdapter2.items.size == 0) {
+            } else if (musicSearchAdapter2.getItems().size == 0) {
                 nextPage = 1
                 setupFlow(nextPage)
             }

@@ -96,7 +96,7 @@ class UserSearchFragment : Hilt_UserSearchFragment(), ApiListener, OnPositionLis
                         // lastPage is taken from the response; this throws if data is missing.
                         lastPage = it?.data?.lastPage!!
                         // The first page fills an empty adapter and later pages are appended.
-                        if (userSearchAdapter2.items.isNullOrEmpty()) {
+                        if (userSearchAdapter2.getItems().isNullOrEmpty()) {
                             userSearchAdapter2.setItems(it.data?.data as ArrayList<UserSearchResponse.Data.Data2>)
                         } else {
                             userSearchAdapter2.addNewItems(it.data?.data as ArrayList<UserSearchResponse.Data.Data2>)
@@ -108,7 +108,7 @@ class UserSearchFragment : Hilt_UserSearchFragment(), ApiListener, OnPositionLis
                 else -> {
                     // On a failed response the not-found layout is shown only when nothing is
                     // listed yet, so already loaded items stay visible.
-                    if (userSearchAdapter2.items.size == 0) layoutVisibility(
+                    if (userSearchAdapter2.getItems().size == 0) layoutVisibility(
                         false, true, false
                     )
                 }
@@ -172,7 +172,7 @@ class UserSearchFragment : Hilt_UserSearchFragment(), ApiListener, OnPositionLis
                 }
 
                 // pagination...
-                if (layoutManager != null && layoutManager?.findLastCompletelyVisibleItemPosition() == (userSearchAdapter2.items.size - 1) && nextPage <= lastPage && !isSearching!!) {
+                if (layoutManager != null && layoutManager?.findLastCompletelyVisibleItemPosition() == (userSearchAdapter2.getItems().size - 1) && nextPage <= lastPage && !isSearching!!) {
                     nextPage++
                     setupFlow(nextPage)
                 }
@@ -267,12 +267,12 @@ class UserSearchFragment : Hilt_UserSearchFragment(), ApiListener, OnPositionLis
      */
     override fun setMenuVisibility(menuVisible: Boolean) {
         if (menuVisible) {
-            if (userSearchAdapter2.items.isNotEmpty()) {
+            if (userSearchAdapter2.getItems().isNotEmpty()) {
                 userSearchAdapter2.clearItems()
                 userSearchAdapter2.notifyDataSetChanged()
                 nextPage = 1
                 setupFlow(nextPage)
-            } else if (userSearchAdapter2.items.isEmpty()) {
+            } else if (userSearchAdapter2.getItems().isEmpty()) {
                 nextPage = 1
                 setupFlow(nextPage)
             }

@@ -87,7 +87,7 @@ class VideosSearchFragment : Hilt_VideosSearchFragment(), ApiListener, OnPositio
                         lastPage = it.data?.lastPage!!
                         // An empty adapter means this is a first page or a reset, so it is filled;
                         // otherwise the response is a further page and is appended.
-                        if (videosSearchAdapter2.items.isNullOrEmpty()) {
+                        if (videosSearchAdapter2.getItems().isNullOrEmpty()) {
                             videosSearchAdapter2.setItems(it.data?.data as ArrayList<TrendingVideoResponse.Data.Data2>)
                         } else {
                             videosSearchAdapter2.addNewItems(it.data?.data as ArrayList<TrendingVideoResponse.Data.Data2>)
@@ -98,7 +98,7 @@ class VideosSearchFragment : Hilt_VideosSearchFragment(), ApiListener, OnPositio
                 else -> {
                     // A failed status shows "data not found" only when nothing is listed, so items
                     // already loaded stay visible.
-                    if (videosSearchAdapter2.items.size == 0) {
+                    if (videosSearchAdapter2.getItems().size == 0) {
                         layoutVisibility(noInternet = false, dataNotFound = true, layoutMain = false)
                     }
                 }
@@ -159,7 +159,7 @@ class VideosSearchFragment : Hilt_VideosSearchFragment(), ApiListener, OnPositio
                 }
                 // Load the next page once the last item is fully visible, unless a search is active
                 if (layoutManager != null) {
-                    if (layoutManager?.findLastCompletelyVisibleItemPosition() == (videosSearchAdapter2.items.size - 1)) {
+                    if (layoutManager?.findLastCompletelyVisibleItemPosition() == (videosSearchAdapter2.getItems().size - 1)) {
                         if (nextPage <= lastPage) {
                             if (!isSearching!!) {
                                 // nextPage is raised before the request, so with nextPage 1 the
@@ -222,7 +222,7 @@ class VideosSearchFragment : Hilt_VideosSearchFragment(), ApiListener, OnPositio
                 val id = data?.id
                 // The whole loaded list goes to the video list screen inside a nested "data"
                 // bundle, alongside the tapped video's id.
-                val arrayList = videosSearchAdapter2.items as ArrayList<TrendingVideoResponse.Data.Data2>
+                val arrayList = videosSearchAdapter2.getItems() as ArrayList<TrendingVideoResponse.Data.Data2>
                 val intent = Intent(requireContext(), VideoListActivity::class.java)
                 val args = Bundle()
                 args.putSerializable("array_list", arrayList)
@@ -242,12 +242,12 @@ class VideosSearchFragment : Hilt_VideosSearchFragment(), ApiListener, OnPositio
         // Every time the fragment becomes visible it reloads from page 1 with an empty query; a
         // non-empty list is cleared first so the response is set rather than appended.
         if (menuVisible) {
-            if (videosSearchAdapter2.items.size > 0) {
+            if (videosSearchAdapter2.getItems().size > 0) {
                 videosSearchAdapter2.clearItems()
                 videosSearchAdapter2.notifyDataSetChanged()
                 nextPage = 1
                 setupFlow(nextPage)
-            } else if (videosSearchAdapter2.items.size == 0) {
+            } else if (videosSearchAdapter2.getItems().size == 0) {
                 nextPage = 1
                 setupFlow(nextPage)
             }

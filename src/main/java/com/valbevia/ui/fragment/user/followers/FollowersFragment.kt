@@ -70,13 +70,13 @@ class FollowersFragment : Hilt_FollowersFragment(), ApiListener, OnPositionListe
                 // A missing or non-zero statusCode counts as failure. The empty state appears only
                 // when nothing is loaded yet, so a failed later page keeps the list visible.
                 if (response?.statusCode == null || response.statusCode != 0) {
-                    if (followersAdapter?.items!!.size == 0)
+                    if (followersAdapter?.getItems()!!.size == 0)
                         layoutVisibility(false, true, false)
                 } else {
                     // Each successful response refreshes lastPage, which bounds the scroll paging.
                     lastPage = response.data?.lastPage!!
                     // The first page replaces the adapter contents and later pages append to them.
-                    if (followersAdapter?.items.isNullOrEmpty()) {
+                    if (followersAdapter?.getItems().isNullOrEmpty()) {
                         followersAdapter?.setItems(response.data?.data as ArrayList<PopularCreatorResponse.Data.Data2?>)
                     } else {
                         followersAdapter?.addNewItems(response.data?.data as ArrayList<PopularCreatorResponse.Data.Data2?>)

@@ -66,16 +66,16 @@ class FollowingFragment : Fragment(), ApiListener, OnPositionListener {
                     lastPage = followingResponse.data?.lastPage!!
                     // The first successful response fills the list and later pages are appended
                     // after it.
-                    if (followingAdapter?.items.isNullOrEmpty()){
-                        followingAdapter?.items =
-                                followingResponse.data?.data as ArrayList<PopularCreatorResponse.Data.Data2>
+                    if (followingAdapter?.getItems().isNullOrEmpty()){
+                        followingAdapter?.setItems(
+                                followingResponse.data?.data as ArrayList<PopularCreatorResponse.Data.Data2>)
                     }else{
                         followingAdapter?.addNewItems(
                                 followingResponse.data?.data as ArrayList<PopularCreatorResponse.Data.Data2>)
                     }
                     layoutVisibility(false, false, true)
                 }
-                else if (followingAdapter?.items?.size!! == 0){
+                else if (followingAdapter?.getItems()?.size!! == 0){
                     layoutVisibility(false, true, false)
                 }
             }
@@ -105,7 +105,7 @@ class FollowingFragment : Fragment(), ApiListener, OnPositionListener {
                         // Loads more only when the last item is fully in view and the server has
                         // pages left. nextPage is raised before the request, so a page that fails
                         // or is skipped while offline is not asked for again by scrolling.
-                        if (manager != null && manager.findLastCompletelyVisibleItemPosition() == followingAdapter?.items?.size!! - 1){
+                        if (manager != null && manager.findLastCompletelyVisibleItemPosition() == followingAdapter?.getItems()?.size!! - 1){
                             if (nextPage < lastPage){
                                 nextPage++
                                 setupFlow(nextPage)

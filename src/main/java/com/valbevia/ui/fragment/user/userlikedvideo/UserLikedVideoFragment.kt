@@ -54,14 +54,14 @@ class UserLikedVideoFragment : Hilt_UserLikedVideoFragment(), ApiListener, OnPos
     override fun setMenuVisibility(menuVisible: Boolean) {
         if (menuVisible) {
             binding.textViewDataNotFound.visibility = View.GONE
-            if (postVideoAdapter.items.size > 0) {
+            if (postVideoAdapter.getItems().size > 0) {
                 postVideoAdapter.clearItems()
                 postVideoAdapter.notifyDataSetChanged()
                 nextPage = 1
                 if (status == false || blockMe == false) {
                     setupFlow(nextPage)
                 }
-            } else if (postVideoAdapter.items.size == 0) {
+            } else if (postVideoAdapter.getItems().size == 0) {
                 nextPage = 1
                 if (status == false || blockMe == false) {
                     setupFlow(nextPage)
@@ -89,7 +89,7 @@ class UserLikedVideoFragment : Hilt_UserLikedVideoFragment(), ApiListener, OnPos
                 lastPage = responseData.data?.lastPage!!
                 // The first response after a reset replaces the items, and later pages are
                 // appended. Clearing in setMenuVisibility sends a fresh page 1 through setItems.
-                if (postVideoAdapter.items.isNullOrEmpty()) {
+                if (postVideoAdapter.getItems().isNullOrEmpty()) {
                     postVideoAdapter.setItems(responseData.data?.data as ArrayList<TrendingVideoResponse.Data.Data2>)
                 } else {
                     postVideoAdapter.addNewItems(responseData.data?.data as ArrayList<TrendingVideoResponse.Data.Data2>)
@@ -97,7 +97,7 @@ class UserLikedVideoFragment : Hilt_UserLikedVideoFragment(), ApiListener, OnPos
             } else {
                 // The not-found text shows only when nothing is listed, so a failed later page
                 // keeps the items already loaded.
-                if (postVideoAdapter.items.isNullOrEmpty()) {
+                if (postVideoAdapter.getItems().isNullOrEmpty()) {
                     binding.textViewDataNotFound.visibility = View.VISIBLE
                 }
             }
@@ -120,7 +120,7 @@ class UserLikedVideoFragment : Hilt_UserLikedVideoFragment(), ApiListener, OnPos
                     if (layoutManager != null) {
                         // The next page is requested only while scrolling down and once the last
                         // item is fully visible.
-                        if (layoutManager!!.findLastCompletelyVisibleItemPosition() == postVideoAdapter.items.size - 1) {
+                        if (layoutManager!!.findLastCompletelyVisibleItemPosition() == postVideoAdapter.getItems().size - 1) {
                             // nextPage is raised before the request. Paging stops once it passes
                             // the lastPage taken from the latest response.
                             if (nextPage <= lastPage) {
@@ -165,7 +165,7 @@ class UserLikedVideoFragment : Hilt_UserLikedVideoFragment(), ApiListener, OnPos
         val id: Int? = video?.id
         // The whole loaded list is passed along with the tapped id, so VideoListActivity can open
         // at that video within the same list.
-        val list = postVideoAdapter.items as ArrayList<TrendingVideoResponse.Data.Data2>
+        val list = postVideoAdapter.getItems() as ArrayList<TrendingVideoResponse.Data.Data2>
 
         val intent = Intent(requireContext(), VideoListActivity::class.java)
         val b = Bundle()
