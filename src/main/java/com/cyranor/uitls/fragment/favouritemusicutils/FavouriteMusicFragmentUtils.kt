@@ -72,7 +72,7 @@ class FavouriteMusicFragmentUtils : Fragment(), Player.EventListener {
     var player: SimpleExoPlayer? = null
     var previous_url: String = "none"
     private var prDownloader: DownloadRequest? = null
-    private var musicList: ArrayList<TrendingMusicResponseUtils.Data.Data2> = ArrayList()
+    private var musicList: ArrayList<TrendingMusicResponseUtils.Data.Data2?> = ArrayList()
     private var favouriteMusicAdapter: FavouriteMusicAdapterUtils? = null
     private var layoutManager: LinearLayoutManager? = null
     private var selectedPosition = 0
@@ -447,13 +447,13 @@ class FavouriteMusicFragmentUtils : Fragment(), Player.EventListener {
                         // append to it.
                         if (isSearching!!) {
                             favouriteMusicAdapter?.clearItems()
-                            favouriteMusicAdapter?.setItems(response.body()?.data?.data as ArrayList<TrendingMusicResponseUtils.Data.Data2?>)
+                            favouriteMusicAdapter?.setItems(response.body()?.data?.data as ArrayList<TrendingMusicResponseUtils.Data.Data2>)
                         } else {
                             lastPage = response.body()?.data?.lastPage!!
                             if (favouriteMusicAdapter?.getItems().isNullOrEmpty()) {
-                                favouriteMusicAdapter?.setItems(response.body()?.data?.data as ArrayList<TrendingMusicResponseUtils.Data.Data2?>)
+                                favouriteMusicAdapter?.setItems(response.body()?.data?.data as ArrayList<TrendingMusicResponseUtils.Data.Data2>)
                             } else {
-                                favouriteMusicAdapter?.addNewItems(response.body()?.data?.data as ArrayList<TrendingMusicResponseUtils.Data.Data2?>)
+                                favouriteMusicAdapter?.addNewItems(response.body()?.data?.data as ArrayList<TrendingMusicResponseUtils.Data.Data2>)
                             }
                         }
                     }

@@ -100,8 +100,8 @@ class PlayListMusicFragmentUtils : Fragment(), Player.EventListener {
     private var nextPage: Int = 1
     private var lastPage: Int = 1
 
-    private var musicList: ArrayList<PlayListMusicResponseUtils.Data.Data2> = ArrayList()
-    private var categoryMusicList: ArrayList<CategoryMusicResponseUtils.Data.Data2> = ArrayList()
+    private var musicList: ArrayList<PlayListMusicResponseUtils.Data.Data2?> = ArrayList()
+    private var categoryMusicList: ArrayList<CategoryMusicResponseUtils.Data.Data2?> = ArrayList()
 
     private var categoryMusicAdapter: CategoryMusicAdapterUtils? = null
     private var categoryId: Int? = null
@@ -424,13 +424,13 @@ class PlayListMusicFragmentUtils : Fragment(), Player.EventListener {
                                 // search, so search results show one page only.
                                 if (isSearching) {
                                     categoryMusicAdapter?.clearItems()
-                                    categoryMusicAdapter?.setItems(response.body()?.data?.data as ArrayList<CategoryMusicResponseUtils.Data.Data2?>)
+                                    categoryMusicAdapter?.setItems(response.body()?.data?.data as ArrayList<CategoryMusicResponseUtils.Data.Data2>)
                                 } else {
                                     lastPage = response.body()?.data?.lastPage!!
                                     if (categoryMusicAdapter?.getItems().isNullOrEmpty()) {
-                                        categoryMusicAdapter?.setItems(response.body()?.data?.data as ArrayList<CategoryMusicResponseUtils.Data.Data2?>)
+                                        categoryMusicAdapter?.setItems(response.body()?.data?.data as ArrayList<CategoryMusicResponseUtils.Data.Data2>)
                                     } else {
-                                        categoryMusicAdapter?.addNewItems(response.body()?.data?.data as ArrayList<CategoryMusicResponseUtils.Data.Data2?>)
+                                        categoryMusicAdapter?.addNewItems(response.body()?.data?.data as ArrayList<CategoryMusicResponseUtils.Data.Data2>)
                                     }
                                 }
                             }

@@ -76,7 +76,7 @@ class TrendingMusicFragmentUtils : Fragment(), Player.EventListener {
     private var currentPage = -1
     private var nextPage = 1
     private var lastPage = 1
-    private var musicList: ArrayList<TrendingMusicResponseUtils.Data.Data2> = arrayListOf()
+    private var musicList: ArrayList<TrendingMusicResponseUtils.Data.Data2?> = arrayListOf()
     private var trendingMusicAdapter: TrendingMusicAdapterUtils? = null
     /**
      * active mirrors onStart/onStop. running_sound_id holds the playing item's id as a string, or

@@ -192,9 +192,9 @@ class VideoByMusicActivity :
                 // An empty adapter means this is the first page, or the first page after a
                 // refresh, so the items are replaced. Later pages are appended.
                 if (videoByMusicAdapter.getItems().isNullOrEmpty()) {
-                    videoByMusicAdapter.setItems(data.data as ArrayList<TrendingVideoResponse.Data.Data2?>)
+                    videoByMusicAdapter.setItems(data.data as ArrayList<TrendingVideoResponse.Data.Data2>)
                 } else {
-                    videoByMusicAdapter.addNewItems(data.data as ArrayList<TrendingVideoResponse.Data.Data2?>)
+                    videoByMusicAdapter.addNewItems(data.data as ArrayList<TrendingVideoResponse.Data.Data2>)
                 }
             } else {
                 // The empty-state text shows only when nothing has been loaded. A failed later

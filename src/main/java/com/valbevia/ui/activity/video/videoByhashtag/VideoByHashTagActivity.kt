@@ -81,9 +81,9 @@ class VideoByHashTagActivity : BaseActivity<ActivityVideoHashTagBinding, VideoBy
                 // Replaces the items when none are loaded yet (first load or after a refresh) and
                 // appends them otherwise.
                 if (videoByHashTagAdapter.getItems().isNullOrEmpty()) {
-                    videoByHashTagAdapter.setItems(it.data?.data as ArrayList<TrendingVideoResponse.Data.Data2?>)
+                    videoByHashTagAdapter.setItems(it.data?.data as ArrayList<TrendingVideoResponse.Data.Data2>)
                 } else {
-                    videoByHashTagAdapter.addNewItems(it.data?.data as ArrayList<TrendingVideoResponse.Data.Data2?>)
+                    videoByHashTagAdapter.addNewItems(it.data?.data as ArrayList<TrendingVideoResponse.Data.Data2>)
                 }
             }else{
                 if (videoByHashTagAdapter.getItems().isNullOrEmpty()) binding.textViewDataNotFound.visibility =

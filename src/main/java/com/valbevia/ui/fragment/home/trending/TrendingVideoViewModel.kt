@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * apiListener.
  */
 class TrendingVideoViewModel @Inject constructor(
-    private val apiRepository: ApiRepository
+    internal val apiRepository: ApiRepository
 ) :
     ViewModel() {
 
@@ -36,55 +36,55 @@ class TrendingVideoViewModel @Inject constructor(
     var apiListener: ApiListener? = null
 
     /**
-     * Each result has a private mutable holder that only this class writes and a public read-only
+     * Each result has an internal mutable holder that this package writes and a public read-only
      * view for observers. Failures never touch these, so after a failed call observers keep the
      * last successful value.
      */
-    private val _visitorPincodeResponse:MutableLiveData<VisitorResponse> = MutableLiveData()
+    internal val _visitorPincodeResponse:MutableLiveData<VisitorResponse> = MutableLiveData()
     val visitorPincodeResponse : LiveData<VisitorResponse> = _visitorPincodeResponse.asLiveData()
 
     /**
      * This has the same response type as trendingVideoResponse but is a separate holder, so
      * loading one post does not replace the trending list.
      */
-    private val _postByIdResponse:MutableLiveData<TrendingVideoResponse> = MutableLiveData()
+    internal val _postByIdResponse:MutableLiveData<TrendingVideoResponse> = MutableLiveData()
     val postByIdResponse : LiveData<TrendingVideoResponse> = _postByIdResponse.asLiveData()
 
-    private val _userProfileResponse:MutableLiveData<ProfileResponse> = MutableLiveData()
+    internal val _userProfileResponse:MutableLiveData<ProfileResponse> = MutableLiveData()
     val userProfileResponse : LiveData<ProfileResponse> = _userProfileResponse.asLiveData()
 
     private val _trendingVideoResponse:MutableLiveData<TrendingVideoResponse> = MutableLiveData()
     val trendingVideoResponse : LiveData<TrendingVideoResponse> = _trendingVideoResponse.asLiveData()
 
-    private val _versionMaintainResponse:MutableLiveData<VersionMaintainResponse> = MutableLiveData()
+    internal val _versionMaintainResponse:MutableLiveData<VersionMaintainResponse> = MutableLiveData()
     val versionMaintainResponse : LiveData<VersionMaintainResponse> = _versionMaintainResponse.asLiveData()
 
     /**
      * Follow and unfollow each keep their own last success. A later unfollow does not clear the
      * value in followResponse.
      */
-    private val _followResponse:MutableLiveData<DefaultResponse> = MutableLiveData()
+    internal val _followResponse:MutableLiveData<DefaultResponse> = MutableLiveData()
     val followResponse : LiveData<DefaultResponse> = _followResponse.asLiveData()
 
-    private val _unFollowResponse:MutableLiveData<DefaultResponse> = MutableLiveData()
+    internal val _unFollowResponse:MutableLiveData<DefaultResponse> = MutableLiveData()
     val unFollowResponse : LiveData<DefaultResponse> = _unFollowResponse.asLiveData()
 
-    private val _likePostResponse:MutableLiveData<DefaultResponse> = MutableLiveData()
+    internal val _likePostResponse:MutableLiveData<DefaultResponse> = MutableLiveData()
     val likePostResponse : LiveData<DefaultResponse> = _likePostResponse.asLiveData()
 
-    private val _unLikePostResponse:MutableLiveData<DefaultResponse> = MutableLiveData()
+    internal val _unLikePostResponse:MutableLiveData<DefaultResponse> = MutableLiveData()
     val unLikePostResponse : LiveData<DefaultResponse> = _unLikePostResponse.asLiveData()
 
-    private val _notInterestResponse:MutableLiveData<DefaultResponse> = MutableLiveData()
+    internal val _notInterestResponse:MutableLiveData<DefaultResponse> = MutableLiveData()
     val notInterestResponse : LiveData<DefaultResponse> = _notInterestResponse.asLiveData()
 
-    private val _sharePostResponse:MutableLiveData<DefaultResponse> = MutableLiveData()
+    internal val _sharePostResponse:MutableLiveData<DefaultResponse> = MutableLiveData()
     val sharePostResponse : LiveData<DefaultResponse> = _sharePostResponse.asLiveData()
 
-    private val _reportResponse:MutableLiveData<DefaultResponse> = MutableLiveData()
+    internal val _reportResponse:MutableLiveData<DefaultResponse> = MutableLiveData()
     val reportResponse : LiveData<DefaultResponse> = _reportResponse.asLiveData()
 
-    private val _viewPostResponse:MutableLiveData<DefaultResponse> = MutableLiveData()
+    internal val _viewPostResponse:MutableLiveData<DefaultResponse> = MutableLiveData()
     val viewPostResponse : LiveData<DefaultResponse> = _viewPostResponse.asLiveData()
 
     /**

@@ -63,7 +63,7 @@ class AllSearchFragment : Hilt_AllSearchFragment(), ApiListener {
     private var hashTagArrayList = ArrayList<Hashtag>()
 
     lateinit var userSearchAdapter: UserSearchAdapter
-    private var userArrayList = ArrayList<User>()
+    private var userArrayList = ArrayList<User?>()
 
     private lateinit var musicSearchAdapter: MusicSearchAdapter
     private var musicArrayList = ArrayList<Music>()
@@ -437,7 +437,7 @@ class AllSearchFragment : Hilt_AllSearchFragment(), ApiListener {
                         if (hashTagList!!.hashtag!!.size > 0) {
                             // The helper already notifies the adapter, so the notify call below
                             // repeats it.
-                            hashTagRecyclerView(hashTagList.hashtag!!)
+                            hashTagRecyclerView(hashTagList.hashtag!! as List<Hashtag>)
                             textViewLabelHashTag.visibility = View.VISIBLE
                             textViewLabelHashTagMore.visibility = View.VISIBLE
                             hashTagSearchAdapter.notifyDataSetChanged()
@@ -459,7 +459,7 @@ class AllSearchFragment : Hilt_AllSearchFragment(), ApiListener {
                     response.data.let { musicList ->
                         if (musicList!!.musics!!.size > 0) {
                             musicArrayList.clear()
-                            musicArrayList.addAll(musicList.musics!!)
+                            musicArrayList.addAll(musicList.musics!! as List<Music>)
                             musicSearchAdapter.notifyDataSetChanged()
 
                             textViewLabelMusic.visibility = View.VISIBLE
@@ -471,7 +471,7 @@ class AllSearchFragment : Hilt_AllSearchFragment(), ApiListener {
                     response.data.let { challengeList ->
                         if (challengeList!!.challenge!!.size > 0) {
                             challengeArrayList.clear()
-                            challengeArrayList.addAll(challengeList.challenge!!)
+                            challengeArrayList.addAll(challengeList.challenge!! as List<Challenge>)
                             challengeSearchAdapter.notifyDataSetChanged()
 
                             textViewLabelChallenge.visibility = View.VISIBLE
@@ -483,7 +483,7 @@ class AllSearchFragment : Hilt_AllSearchFragment(), ApiListener {
                     response.data.let { eventList ->
                         if (eventList!!.events!!.size > 0) {
                             eventArrayList.clear()
-                            eventArrayList.addAll(eventList.events!!)
+                            eventArrayList.addAll(eventList.events!! as List<Event>)
                             eventsSearchAdapter.notifyDataSetChanged()
 
                             textViewLabelEvent.visibility = View.GONE
@@ -495,7 +495,7 @@ class AllSearchFragment : Hilt_AllSearchFragment(), ApiListener {
                     response.data.let { videosList ->
                         if (videosList!!.videos!!.size > 0) {
                             videosArrayList.clear()
-                            videosArrayList.addAll(videosList.videos!!)
+                            videosArrayList.addAll(videosList.videos!! as List<Video>)
                             videosSearchAdapter.notifyDataSetChanged()
 
                             textViewLabelVideo.visibility = View.VISIBLE

@@ -88,7 +88,7 @@ class ChallengesSearchFragment : Fragment(), ApiListener, OnPositionListener {
                     if (isSearching!!) {
 
                         challengeSearchAdapter2.clearItems()
-                        challengeSearchAdapter2.setItems(it.data?.data as ArrayList<ChallengeSearchResponse.Data.Data2?>)
+                        challengeSearchAdapter2.setItems(it.data?.data as ArrayList<ChallengeSearchResponse.Data.Data2>)
 
                     } else {
                         // Browse mode records lastPage for the scroll listener, and appends to an
@@ -96,10 +96,10 @@ class ChallengesSearchFragment : Fragment(), ApiListener, OnPositionListener {
                         lastPage = it.data?.lastPage!!
 
                         (if (challengeSearchAdapter2.getItems().isNullOrEmpty()) {
-                            challengeSearchAdapter2.setItems(it.data?.data as ArrayList<ChallengeSearchResponse.Data.Data2?>)
+                            challengeSearchAdapter2.setItems(it.data?.data as ArrayList<ChallengeSearchResponse.Data.Data2>)
 
                         } else {
-                            challengeSearchAdapter2.addNewItems(it.data?.data as ArrayList<ChallengeSearchResponse.Data.Data2?>)
+                            challengeSearchAdapter2.addNewItems(it.data?.data as ArrayList<ChallengeSearchResponse.Data.Data2>)
                         })
 
                         layoutVisibility(noInternet = false, dataNotFound = false, layoutMain = true)

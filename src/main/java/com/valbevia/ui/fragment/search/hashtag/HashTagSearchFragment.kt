@@ -83,15 +83,15 @@ class HashTagSearchFragment : Hilt_HashTagSearchFragment(), ApiListener, OnPosit
                     // or fills the list when it is empty.
                     if (isSearching!!) {
                         hashTagSearchAdapter.clearItems()
-                        hashTagSearchAdapter.setItems(response.data?.data as ArrayList<Data2?>)
+                        hashTagSearchAdapter.setItems(response.data?.data as ArrayList<Data2>)
                     } else {
                         // lastPage comes only from unfiltered responses. The !! throws if a
                         // success response lacks data or lastPage.
                         lastPage = response.data?.lastPage!!
                         if (hashTagSearchAdapter.getItems().isNullOrEmpty()) {
-                            hashTagSearchAdapter.setItems(response.data?.data as ArrayList<Data2?>)
+                            hashTagSearchAdapter.setItems(response.data?.data as ArrayList<Data2>)
                         } else {
-                            hashTagSearchAdapter.addNewItems(response.data?.data as ArrayList<Data2?>)
+                            hashTagSearchAdapter.addNewItems(response.data?.data as ArrayList<Data2>)
                         }
                         layoutVisibility(false, false, true)
                     }

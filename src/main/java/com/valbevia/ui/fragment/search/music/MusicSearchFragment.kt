@@ -82,7 +82,7 @@ class MusicSearchFragment : Fragment(), ApiListener,
 
                         musicSearchAdapter2.apply {
                             clearItems()
-                            setItems(it.data?.data as ArrayList<MusicSearchResponse.Data.Data2?>)
+                            setItems(it.data?.data as ArrayList<MusicSearchResponse.Data.Data2>)
                         }
 
                     } else {
@@ -93,9 +93,9 @@ class MusicSearchFragment : Fragment(), ApiListener,
                         // The first page fills an empty adapter; later pages are appended to what
                         // is already shown.
                         if (musicSearchAdapter2.getItems().isNullOrEmpty()) {
-                            musicSearchAdapter2.setItems(it.data?.data as ArrayList<MusicSearchResponse.Data.Data2?>)
+                            musicSearchAdapter2.setItems(it.data?.data as ArrayList<MusicSearchResponse.Data.Data2>)
                         } else {
-                            musicSearchAdapter2.addNewItems(it.data?.data as ArrayList<MusicSearchResponse.Data.Data2?>)
+                            musicSearchAdapter2.addNewItems(it.data?.data as ArrayList<MusicSearchResponse.Data.Data2>)
                         }
                         layoutVisibility(noInternet = false, dataNotFound = false, layoutMain = true)
                     }

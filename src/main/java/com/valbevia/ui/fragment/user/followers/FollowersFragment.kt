@@ -77,9 +77,9 @@ class FollowersFragment : Hilt_FollowersFragment(), ApiListener, OnPositionListe
                     lastPage = response.data?.lastPage!!
                     // The first page replaces the adapter contents and later pages append to them.
                     if (followersAdapter?.getItems().isNullOrEmpty()) {
-                        followersAdapter?.setItems(response.data?.data as ArrayList<PopularCreatorResponse.Data.Data2?>)
+                        followersAdapter?.setItems(response.data?.data as ArrayList<PopularCreatorResponse.Data.Data2>)
                     } else {
-                        followersAdapter?.addNewItems(response.data?.data as ArrayList<PopularCreatorResponse.Data.Data2?>)
+                        followersAdapter?.addNewItems(response.data?.data as ArrayList<PopularCreatorResponse.Data.Data2>)
                     }
                     layoutVisibility(false, false, true)
                 }
