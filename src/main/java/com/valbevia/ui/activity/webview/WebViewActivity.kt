@@ -35,7 +35,7 @@ class WebViewActivity : AppCompatActivity() {
         webSettings.javaScriptEnabled = true
         webSettings.setAppCacheEnabled(true)
         webSettings.cacheMode = WebSettings.LOAD_DEFAULT
-        webSettings.appCachePath = cacheDir.path
+        webSettings.setAppCachePath(cacheDir.path)
         webSettings.setSupportZoom(true)
         webSettings.builtInZoomControls = true
         webSettings.displayZoomControls = true
