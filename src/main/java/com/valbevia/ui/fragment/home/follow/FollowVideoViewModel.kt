@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.collect
  * response, a read-only LiveData exposes it, and progress goes to apiListener.
  */
 class FollowVideoViewModel @Inject constructor(
-    private val apiRepository: ApiRepository
+    internal val apiRepository: ApiRepository
 ) : ViewModel() {
 
     /**
@@ -31,7 +31,7 @@ class FollowVideoViewModel @Inject constructor(
      */
     var apiListener: ApiListener? = null
 
-    private val _popularCreatorResponse = MutableLiveData<PopularCreatorResponse>()
+    internal val _popularCreatorResponse = MutableLiveData<PopularCreatorResponse>()
     val popularCreatorResponse: LiveData<PopularCreatorResponse> = _popularCreatorResponse.asLiveData()
 
 
@@ -134,7 +134,7 @@ class FollowVideoViewModel @Inject constructor(
     }
 
 
-    private val _likePostResponse = MutableLiveData<DefaultResponse>()
+    internal val _likePostResponse = MutableLiveData<DefaultResponse>()
     val likePostResponse: LiveData<DefaultResponse> = _likePostResponse.asLiveData()
 
     /**
@@ -159,7 +159,7 @@ class FollowVideoViewModel @Inject constructor(
         }
     }
 
-    private val _unLikePostResponse = MutableLiveData<DefaultResponse>()
+    internal val _unLikePostResponse = MutableLiveData<DefaultResponse>()
     val unLikePostResponse: LiveData<DefaultResponse> = _unLikePostResponse.asLiveData()
 
     fun unLikePost(defaultParams: DefaultParams) {
@@ -201,7 +201,7 @@ class FollowVideoViewModel @Inject constructor(
         }
     }
 
-    private val _notInterestResponse = MutableLiveData<DefaultResponse>()
+    internal val _notInterestResponse = MutableLiveData<DefaultResponse>()
     val notInterestResponse: LiveData<DefaultResponse> = _notInterestResponse.asLiveData()
 
     fun notInterest(defaultParams: DefaultParams) {
@@ -243,7 +243,7 @@ class FollowVideoViewModel @Inject constructor(
         }
     }
 
-    private val _viewPostResponse = MutableLiveData<DefaultResponse>()
+    internal val _viewPostResponse = MutableLiveData<DefaultResponse>()
     val viewPostResponse: LiveData<DefaultResponse> = _viewPostResponse.asLiveData()
 
     /**

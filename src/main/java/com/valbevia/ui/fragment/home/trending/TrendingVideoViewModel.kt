@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * apiListener.
  */
 class TrendingVideoViewModel @Inject constructor(
-    private val apiRepository: ApiRepository
+    internal val apiRepository: ApiRepository
 ) :
     ViewModel() {
 
@@ -40,14 +40,14 @@ class TrendingVideoViewModel @Inject constructor(
      * view for observers. Failures never touch these, so after a failed call observers keep the
      * last successful value.
      */
-    private val _visitorPincodeResponse:MutableLiveData<VisitorResponse> = MutableLiveData()
+    internal val _visitorPincodeResponse:MutableLiveData<VisitorResponse> = MutableLiveData()
     val visitorPincodeResponse : LiveData<VisitorResponse> = _visitorPincodeResponse.asLiveData()
 
     /**
      * This has the same response type as trendingVideoResponse but is a separate holder, so
      * loading one post does not replace the trending list.
      */
-    private val _postByIdResponse:MutableLiveData<TrendingVideoResponse> = MutableLiveData()
+    internal val _postByIdResponse:MutableLiveData<TrendingVideoResponse> = MutableLiveData()
     val postByIdResponse : LiveData<TrendingVideoResponse> = _postByIdResponse.asLiveData()
 
     private val _userProfileResponse:MutableLiveData<ProfileResponse> = MutableLiveData()
@@ -56,7 +56,7 @@ class TrendingVideoViewModel @Inject constructor(
     private val _trendingVideoResponse:MutableLiveData<TrendingVideoResponse> = MutableLiveData()
     val trendingVideoResponse : LiveData<TrendingVideoResponse> = _trendingVideoResponse.asLiveData()
 
-    private val _versionMaintainResponse:MutableLiveData<VersionMaintainResponse> = MutableLiveData()
+    internal val _versionMaintainResponse:MutableLiveData<VersionMaintainResponse> = MutableLiveData()
     val versionMaintainResponse : LiveData<VersionMaintainResponse> = _versionMaintainResponse.asLiveData()
 
     /**
@@ -66,7 +66,7 @@ class TrendingVideoViewModel @Inject constructor(
     private val _followResponse:MutableLiveData<DefaultResponse> = MutableLiveData()
     val followResponse : LiveData<DefaultResponse> = _followResponse.asLiveData()
 
-    private val _unFollowResponse:MutableLiveData<DefaultResponse> = MutableLiveData()
+    internal val _unFollowResponse:MutableLiveData<DefaultResponse> = MutableLiveData()
     val unFollowResponse : LiveData<DefaultResponse> = _unFollowResponse.asLiveData()
 
     private val _likePostResponse:MutableLiveData<DefaultResponse> = MutableLiveData()
@@ -78,13 +78,13 @@ class TrendingVideoViewModel @Inject constructor(
     private val _notInterestResponse:MutableLiveData<DefaultResponse> = MutableLiveData()
     val notInterestResponse : LiveData<DefaultResponse> = _notInterestResponse.asLiveData()
 
-    private val _sharePostResponse:MutableLiveData<DefaultResponse> = MutableLiveData()
+    internal val _sharePostResponse:MutableLiveData<DefaultResponse> = MutableLiveData()
     val sharePostResponse : LiveData<DefaultResponse> = _sharePostResponse.asLiveData()
 
-    private val _reportResponse:MutableLiveData<DefaultResponse> = MutableLiveData()
+    internal val _reportResponse:MutableLiveData<DefaultResponse> = MutableLiveData()
     val reportResponse : LiveData<DefaultResponse> = _reportResponse.asLiveData()
 
-    private val _viewPostResponse:MutableLiveData<DefaultResponse> = MutableLiveData()
+    internal val _viewPostResponse:MutableLiveData<DefaultResponse> = MutableLiveData()
     val viewPostResponse : LiveData<DefaultResponse> = _viewPostResponse.asLiveData()
 
     /**
