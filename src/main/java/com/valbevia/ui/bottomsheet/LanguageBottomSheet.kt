@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.valbevia.R
 import com.valbevia.data.preference.PreferenceUtils
 import com.valbevia.databinding.BottomSheetLanguageBinding
@@ -22,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * listener as its object, with the chip's index as the position.
  */
 @AndroidEntryPoint
-class LanguageBottomSheet(private val onPositionListener: OnPositionListener) : BottomSheetDialogFragment() {
+class LanguageBottomSheet(private val onPositionListener: OnPositionListener) : Hilt_LanguageBottomSheet() {
 
     private lateinit var binding: BottomSheetLanguageBinding
 

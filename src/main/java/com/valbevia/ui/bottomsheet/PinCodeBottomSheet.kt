@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.valbevia.R
 import com.valbevia.databinding.BottomSheetPinCodeBinding
 import com.valbevia.interfaces.OnPositionListener
@@ -21,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * caller looks it up and dismisses the sheet once the code is accepted.
  */
 @AndroidEntryPoint
-class PinCodeBottomSheet(private val onPositionListener: OnPositionListener) : BottomSheetDialogFragment() {
+class PinCodeBottomSheet(private val onPositionListener: OnPositionListener) : Hilt_PinCodeBottomSheet() {
 
     private lateinit var binding: BottomSheetPinCodeBinding
 

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.valbevia.R
 import com.valbevia.databinding.BottomSheetReportBinding
 import com.valbevia.interfaces.OnPositionListener
@@ -23,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * reason String, with the button's index in the group as the position.
  */
 @AndroidEntryPoint
-class ReportBottomSheet(private val onPositionListener: OnPositionListener) : BottomSheetDialogFragment() {
+class ReportBottomSheet(private val onPositionListener: OnPositionListener) : Hilt_ReportBottomSheet() {
 
     private lateinit var binding: BottomSheetReportBinding
 
