@@ -22,9 +22,9 @@ public class AdapterEventsPushupSearchList2BindingImpl extends AdapterEventsPush
     static {
         // Views found only by id take slots 3 to 5. Slots 0 to 2 (the root, the name and the date)
         // are found through binding tags in the layout.
-        sViewsWithIds.put(R.id_2.image_view_challenge, 3);
-        sViewsWithIds.put(R.id_2.text_view_joined_user, 4);
-        sViewsWithIds.put(R.id_2.view, 5);
+        sViewsWithIds.put(R.id.image_view_challenge, 3);
+        sViewsWithIds.put(R.id.text_view_joined_user, 4);
+        sViewsWithIds.put(R.id.view, 5);
     }
     // views
     @NonNull

@@ -25,7 +25,7 @@ public class AdapterFollowRequestBindingImpl extends AdapterFollowRequestBinding
         // constructor still receives it.
         sViewsWithIds = new android.util.SparseIntArray();
         // The slot must match the index read in the private constructor below.
-        sViewsWithIds.put(R.id_2.layout_icon, 6);
+        sViewsWithIds.put(R.id.layout_icon, 6);
     }
     // views
     @NonNull

@@ -23,8 +23,8 @@ public class AdapterFollowersBindingImpl extends AdapterFollowersBinding impleme
         sViewsWithIds = new android.util.SparseIntArray();
         // layout_user in slot 7 and layout_follow_arrow in slot 8 have no expressions. They are
         // stored only so the base class gets them.
-        sViewsWithIds.put(R.id_2.layout_user, 7);
-        sViewsWithIds.put(R.id_2.layout_follow_arrow, 8);
+        sViewsWithIds.put(R.id.layout_user, 7);
+        sViewsWithIds.put(R.id.layout_follow_arrow, 8);
     }
     // views
     @NonNull

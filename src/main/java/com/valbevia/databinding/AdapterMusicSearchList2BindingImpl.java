@@ -24,7 +24,7 @@ public class AdapterMusicSearchList2BindingImpl extends AdapterMusicSearchList2B
         // The card has no binding expression but still needs a field, so it gets slot 4 after the
         // tagged views 0 to 3. mapBindings is asked for 5 slots to match.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.card_view_trending_music, 4);
+        sViewsWithIds.put(R.id.card_view_trending_music, 4);
     }
 
     // views

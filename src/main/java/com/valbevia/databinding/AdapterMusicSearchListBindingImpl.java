@@ -24,7 +24,7 @@ public class AdapterMusicSearchListBindingImpl extends AdapterMusicSearchListBin
         // The card has no binding expression but needs a field, so it takes slot 4 after tagged
         // views 0 to 3. That is why mapBindings gets 5 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.card_view_trending_music, 4);
+        sViewsWithIds.put(R.id.card_view_trending_music, 4);
     }
 
     // views

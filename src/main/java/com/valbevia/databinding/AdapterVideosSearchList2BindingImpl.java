@@ -22,7 +22,7 @@ public class AdapterVideosSearchList2BindingImpl extends AdapterVideosSearchList
         sViewsWithIds = new android.util.SparseIntArray();
         // image_view_verified is located by id rather than by tag and takes slot 6. It has no
         // binding expression, so its tag is not cleared below.
-        sViewsWithIds.put(R.id_2.image_view_verified, 6);
+        sViewsWithIds.put(R.id.image_view_verified, 6);
     }
     // views
     @NonNull

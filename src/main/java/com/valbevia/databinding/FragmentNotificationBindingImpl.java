@@ -37,26 +37,26 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         // Every slot must stay below the array size of 33 given to mapBindings and match the index
         // the private constructor reads. For example, text_view_notifications lands in
         // bindings[13], which is the second-to-last constructor argument.
-        sViewsWithIds.put(R.id_2.text_view_notifications, 13);
-        sViewsWithIds.put(R.id_2.view, 14);
-        sViewsWithIds.put(R.id_2.image_vieW_follow_request, 15);
-        sViewsWithIds.put(R.id_2.text_view_follow_request, 16);
-        sViewsWithIds.put(R.id_2.image_view_arrow_right_follow_request, 17);
-        sViewsWithIds.put(R.id_2.image_vieW_message, 18);
-        sViewsWithIds.put(R.id_2.text_view_message, 19);
-        sViewsWithIds.put(R.id_2.image_view_arrow_right_message, 20);
-        sViewsWithIds.put(R.id_2.image_vieW_follower, 21);
-        sViewsWithIds.put(R.id_2.text_view_follower, 22);
-        sViewsWithIds.put(R.id_2.image_view_arrow_right_follower, 23);
-        sViewsWithIds.put(R.id_2.image_vieW_mention, 24);
-        sViewsWithIds.put(R.id_2.text_view_mention, 25);
-        sViewsWithIds.put(R.id_2.image_view_arrow_right_mention, 26);
-        sViewsWithIds.put(R.id_2.image_vieW_like, 27);
-        sViewsWithIds.put(R.id_2.text_view_like, 28);
-        sViewsWithIds.put(R.id_2.image_view_arrow_right_like, 29);
-        sViewsWithIds.put(R.id_2.image_vieW_comment, 30);
-        sViewsWithIds.put(R.id_2.text_view_comment, 31);
-        sViewsWithIds.put(R.id_2.image_view_arrow_right_comment, 32);
+        sViewsWithIds.put(R.id.text_view_notifications, 13);
+        sViewsWithIds.put(R.id.view, 14);
+        sViewsWithIds.put(R.id.image_vieW_follow_request, 15);
+        sViewsWithIds.put(R.id.text_view_follow_request, 16);
+        sViewsWithIds.put(R.id.image_view_arrow_right_follow_request, 17);
+        sViewsWithIds.put(R.id.image_vieW_message, 18);
+        sViewsWithIds.put(R.id.text_view_message, 19);
+        sViewsWithIds.put(R.id.image_view_arrow_right_message, 20);
+        sViewsWithIds.put(R.id.image_vieW_follower, 21);
+        sViewsWithIds.put(R.id.text_view_follower, 22);
+        sViewsWithIds.put(R.id.image_view_arrow_right_follower, 23);
+        sViewsWithIds.put(R.id.image_vieW_mention, 24);
+        sViewsWithIds.put(R.id.text_view_mention, 25);
+        sViewsWithIds.put(R.id.image_view_arrow_right_mention, 26);
+        sViewsWithIds.put(R.id.image_vieW_like, 27);
+        sViewsWithIds.put(R.id.text_view_like, 28);
+        sViewsWithIds.put(R.id.image_view_arrow_right_like, 29);
+        sViewsWithIds.put(R.id.image_vieW_comment, 30);
+        sViewsWithIds.put(R.id.text_view_comment, 31);
+        sViewsWithIds.put(R.id.image_view_arrow_right_comment, 32);
     }
 
     // views

@@ -50,13 +50,13 @@ public class BackPressedDialogFragment extends DialogFragment {
         return DialogBuilder.from(mActivity, R.layout.dialog_two_button)
                 .setCancelable(true)
                 .setCanceledOnTouchOutside(true)
-                .setText(R.id_2.tv_dialog_title,
+                .setText(R.id.tv_dialog_title,
                         message == -1 ? R.string.back_pressed_message : message)
-                .setDismissOnClick(R.id_2.btn_dialog_cancel, true)
-                .setText(R.id_2.btn_dialog_cancel, R.string.btn_dialog_cancel)
-                .setDismissOnClick(R.id_2.btn_dialog_ok, true)
-                .setText(R.id_2.btn_dialog_ok, R.string.btn_dialog_ok)
-                .setOnClickListener(R.id_2.btn_dialog_ok, (v) -> {
+                .setDismissOnClick(R.id.btn_dialog_cancel, true)
+                .setText(R.id.btn_dialog_cancel, R.string.btn_dialog_cancel)
+                .setDismissOnClick(R.id.btn_dialog_ok, true)
+                .setText(R.id.btn_dialog_ok, R.string.btn_dialog_ok)
+                .setOnClickListener(R.id.btn_dialog_ok, (v) -> {
                     // OK finishes the parent fragment's activity. When the dialog has no parent
                     // fragment, OK only dismisses it.
                     if (parentFragment != null) {

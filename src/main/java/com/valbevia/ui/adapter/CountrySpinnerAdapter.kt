@@ -54,7 +54,7 @@ class CountrySpinnerAdapter(
     }
 
     private class ViewHolder(view: View) {
-        var textViewName: AppCompatTextView = view.findViewById<View>(R.id_2.text_view_name) as AppCompatTextView
+        var textViewName: AppCompatTextView = view.findViewById<View>(R.id.text_view_name) as AppCompatTextView
 
     }
 }

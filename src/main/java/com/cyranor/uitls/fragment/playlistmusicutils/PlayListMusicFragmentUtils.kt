@@ -257,7 +257,7 @@ class PlayListMusicFragmentUtils : Fragment(), Player.EventListener {
     private fun categoryInitView(catId: Int?) {
         // Styles the SearchView's inner text field so hint and text show up on the dark
         // background.
-        binding.searchViewMusic.findViewById<EditText>(androidx.appcompat.R.id_2.search_src_text).also {
+        binding.searchViewMusic.findViewById<EditText>(androidx.appcompat.R.id.search_src_text).also {
             it.hint = resources.getString(R.string.search)
             it.setHintTextColor(Color.LTGRAY)
             it.setTextColor(Color.WHITE)
@@ -319,12 +319,12 @@ class PlayListMusicFragmentUtils : Fragment(), Player.EventListener {
                 selectedPosition = position
                 Log.v("Show Item Click", selectedPosition.toString())
                 Log.d("log", view!!.id.toString() + "")
-                if (view.id == R.id_2.text_view_use) {
+                if (view.id == R.id.text_view_use) {
                     // The preview is stopped before the download starts so it does not keep
                     // playing behind the progress dialog.
                     StopPlaying()
                     Down_load_mp3(musicData.id, musicData.title, musicData.soundUrl)
-                } else if (view.id == R.id_2.image_button_favorite) {
+                } else if (view.id == R.id.image_button_favorite) {
                 } else {
                     // A new preview starts only when thread is null or has finished. The current
                     // player is always stopped first so two players never sound at once.
@@ -589,13 +589,13 @@ class PlayListMusicFragmentUtils : Fragment(), Player.EventListener {
 
     fun Show_Run_State() {
         if (previous_view != null) {
-            previous_view?.findViewById<View>(R.id_2.image_button_pause)!!.visibility = View.VISIBLE
-            previous_view?.findViewById<View>(R.id_2.text_view_use)!!.visibility = View.VISIBLE
+            previous_view?.findViewById<View>(R.id.image_button_pause)!!.visibility = View.VISIBLE
+            previous_view?.findViewById<View>(R.id.text_view_use)!!.visibility = View.VISIBLE
         }
     }
 
     fun Show_loading_state() {
-        previous_view?.findViewById<View>(R.id_2.image_button_play)!!.visibility = View.GONE
+        previous_view?.findViewById<View>(R.id.image_button_play)!!.visibility = View.GONE
     }
 
     /**
@@ -604,9 +604,9 @@ class PlayListMusicFragmentUtils : Fragment(), Player.EventListener {
      */
     fun show_Stop_state() {
         if (previous_view != null) {
-            previous_view?.findViewById<View>(R.id_2.image_button_play)!!.visibility = View.VISIBLE
-            previous_view?.findViewById<View>(R.id_2.image_button_pause)!!.visibility = View.GONE
-            previous_view?.findViewById<View>(R.id_2.text_view_use)!!.visibility = View.GONE
+            previous_view?.findViewById<View>(R.id.image_button_play)!!.visibility = View.VISIBLE
+            previous_view?.findViewById<View>(R.id.image_button_pause)!!.visibility = View.GONE
+            previous_view?.findViewById<View>(R.id.text_view_use)!!.visibility = View.GONE
         }
         running_sound_id = "none"
     }

@@ -161,7 +161,7 @@ class ChatListActivity : BaseActivity<ActivityChatListBinding, ChatListViewModel
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id_2.layout_back_title -> onBackPressed()
+            R.id.layout_back_title -> onBackPressed()
         }
     }
 

@@ -94,7 +94,7 @@ class PrivacySettingsActivity : BaseActivity<ActivityPrivacySettingsBinding, Set
     override fun onClick(v: View?) {
         v?.let {
             when (it.id) {
-                R.id_2.layout_back_title -> {
+                R.id.layout_back_title -> {
                     finish()
                     // Called after finish() so the exit uses these animations.
                     overridePendingTransition(R.anim.trans_right_in, R.anim.trans_right_out)

@@ -289,8 +289,8 @@ class UserProfileActivity2 : BaseActivity<ActivityUserProfile2Binding, UserProfi
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id_2.image_view_back -> onBackPressed()
-            R.id_2.image_view_three_dot -> {
+            R.id.image_view_back -> onBackPressed()
+            R.id.image_view_three_dot -> {
                 // A stored id above 0 is taken to mean a signed-in user. Otherwise the login sheet
                 // is shown instead.
                 if (PreferenceUtils(this).getInteger("id") > 0) {
@@ -325,11 +325,11 @@ class UserProfileActivity2 : BaseActivity<ActivityUserProfile2Binding, UserProfi
                     loginBottomSheet.show(supportFragmentManager, "create_folder_dialog_fragment")
                 }
             }
-            R.id_2.text_view_id -> {
+            R.id.text_view_id -> {
                 copyToClipboard(this, userName.toString())
                 toast(this, resources.getString(R.string.copied_to_clipboard))
             }
-            R.id_2.button_follow -> {
+            R.id.button_follow -> {
                 if (PreferenceUtils(this).getInteger("id") > 0) {
                     // The button and followStatus change before the request is sent. Nothing shown
                     // here resets them when the request fails.
@@ -385,7 +385,7 @@ class UserProfileActivity2 : BaseActivity<ActivityUserProfile2Binding, UserProfi
                     loginBottomSheet.show(supportFragmentManager, "create_folder_dialog_fragment")
                 }
             }
-            R.id_2.image_view_chat -> {
+            R.id.image_view_chat -> {
                 if (PreferenceUtils(this).getInteger("id") > 0) {
                     val intent = Intent(this, ChatActivity::class.java)
                     intent.putExtra("user_id", userId)
@@ -404,7 +404,7 @@ class UserProfileActivity2 : BaseActivity<ActivityUserProfile2Binding, UserProfi
                     loginBottomSheet.show(supportFragmentManager, "create_folder_dialog_fragment")
                 }
             }
-            R.id_2.image_button_share -> {
+            R.id.image_button_share -> {
                 ShareCompat.IntentBuilder.from(this).setType("text/plain")
                     .setChooserTitle(resources.getString(R.string.share_url))
                     .setText("https://share.example/u/" + userName)
