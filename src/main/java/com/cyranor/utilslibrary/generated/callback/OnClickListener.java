@@ -1,0 +1,20 @@
+package com.cyranor.utilslibrary.generated.callback;
+
+import android.view.View;
+
+@SuppressWarnings("unchecked")
+public final class OnClickListener implements View.OnClickListener {
+   final Listener mListener;
+   final int mSourceId ;
+   public OnClickListener(Listener listener, int sourceId) {
+      mListener = listener;
+      mSourceId = sourceId;
+   }
+   @Override
+   public void onClick(View callbackArg_0) {
+      mListener._internalCallbackOnClick(mSourceId , callbackArg_0);
+   }
+   public interface Listener {
+      void _internalCallbackOnClick(int sourceId , View arg0);
+   }
+}

@@ -1,0 +1,93 @@
+package com.valbevia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valbevia.R;
+import com.valbevia.ui.fragment.notification.NotificationViewModel;
+
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class ActivityNotificationBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutDataNotFoundBinding layoutDataNotFound;
+
+  @NonNull
+  public final LayoutHeaderBinding layoutHeader;
+
+  @NonNull
+  public final ConstraintLayout layoutMain;
+
+  @NonNull
+  public final LayoutNoInternetBinding layoutNoInternet;
+
+  @NonNull
+  public final RecyclerView recyclerViewNotification;
+
+  @Bindable
+  protected NotificationViewModel mViewModel;
+
+  protected ActivityNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutDataNotFoundBinding layoutDataNotFound,
+      LayoutHeaderBinding layoutHeader,
+      ConstraintLayout layoutMain,
+      LayoutNoInternetBinding layoutNoInternet,
+      RecyclerView recyclerViewNotification) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.layoutDataNotFound = layoutDataNotFound;
+    this.layoutHeader = layoutHeader;
+    this.layoutMain = layoutMain;
+    this.layoutNoInternet = layoutNoInternet;
+    this.recyclerViewNotification = recyclerViewNotification;
+  }
+
+  public abstract void setViewModel(@Nullable NotificationViewModel viewModel);
+
+  @Nullable
+  public NotificationViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityNotificationBinding>inflateInternal(inflater, R.layout.activity_notification, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityNotificationBinding>inflateInternal(inflater, R.layout.activity_notification, null, false, component);
+  }
+
+  public static ActivityNotificationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityNotificationBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityNotificationBinding)bind(component, view, R.layout.activity_notification);
+  }
+}

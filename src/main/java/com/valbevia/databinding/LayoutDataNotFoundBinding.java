@@ -1,0 +1,60 @@
+package com.valbevia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valbevia.R;
+
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class LayoutDataNotFoundBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView textViewDataNotFoundDescription;
+
+  protected LayoutDataNotFoundBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView textViewDataNotFoundDescription) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.textViewDataNotFoundDescription = textViewDataNotFoundDescription;
+  }
+
+  @NonNull
+  public static LayoutDataNotFoundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutDataNotFoundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutDataNotFoundBinding>inflateInternal(inflater, R.layout.layout_data_not_found, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutDataNotFoundBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutDataNotFoundBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutDataNotFoundBinding>inflateInternal(inflater, R.layout.layout_data_not_found, null, false, component);
+  }
+
+  public static LayoutDataNotFoundBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutDataNotFoundBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutDataNotFoundBinding)bind(component, view, R.layout.layout_data_not_found);
+  }
+}
