@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,11 +17,23 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 /**
- * Binding for fragment_home. Only the root view is bound, so the class exposes no view fields.
+ * Binding for fragment_home.
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
-  protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatTextView textViewFollowing;
+
+  @NonNull
+  public final AppCompatTextView textViewTrending;
+
+  @NonNull
+  public final ViewPager viewPagerHome;
+
+  protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView textViewFollowing, AppCompatTextView textViewTrending, ViewPager viewPagerHome) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.textViewFollowing = textViewFollowing;
+    this.textViewTrending = textViewTrending;
+    this.viewPagerHome = viewPagerHome;
   }
 
   @NonNull

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,11 +16,15 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 /**
- * Binding for fragment_join_market_place. Only the root view is bound, so the class exposes no view fields.
+ * Binding for fragment_join_market_place.
  */
 public abstract class FragmentJoinMarketPlaceBinding extends ViewDataBinding {
-  protected FragmentJoinMarketPlaceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatButton buttonJoin;
+
+  protected FragmentJoinMarketPlaceBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton buttonJoin) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.buttonJoin = buttonJoin;
   }
 
   @NonNull

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.valbevia.R;
 
 /**
- * Binding for fragment_join_market_place. Only the root view is bound, so the class exposes no view fields.
+ * Binding for fragment_join_market_place.
  */
 public class FragmentJoinMarketPlaceBindingImpl extends FragmentJoinMarketPlaceBinding  {
 
@@ -18,7 +18,8 @@ public class FragmentJoinMarketPlaceBindingImpl extends FragmentJoinMarketPlaceB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.button_join, 1);
     }
     // views
     @NonNull
@@ -29,10 +30,11 @@ public class FragmentJoinMarketPlaceBindingImpl extends FragmentJoinMarketPlaceB
     // Inverse Binding Event Handlers
 
     public FragmentJoinMarketPlaceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentJoinMarketPlaceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatButton) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
