@@ -16,7 +16,7 @@ import com.valbevia.interfaces.OnPositionListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShareBottomSheet(private val onPositionListener: OnPositionListener) : BottomSheetDialogFragment() {
+class ShareBottomSheet(private val onPositionListener: OnPositionListener) : Hilt_ShareBottomSheet() {
 
     /**
      * Assigned in onCreateView and first read in onViewCreated, which the fragment always calls

@@ -31,11 +31,11 @@ import com.valbevia.utils.extensions.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>(), ApiListener, View.OnClickListener, OnPositionListener {
+class ChatActivity : Hilt_ChatActivity<ActivityChatBinding, ChatViewModel>(), ApiListener, View.OnClickListener, OnPositionListener {
 
-    override val viewModel: ChatViewModel by viewModels()
-    override val layoutRes: Int
-        get() = R.layout.activity_chat
+    private val viewModelInstance: ChatViewModel by viewModels()
+    override fun getViewModel() = viewModelInstance
+    override fun getLayoutRes(): Int = R.layout.activity_chat
 
     private var layoutManager: LinearLayoutManager? = null
     private var userId: Int? = 0

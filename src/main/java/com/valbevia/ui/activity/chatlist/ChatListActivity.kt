@@ -23,11 +23,12 @@ import com.valbevia.utils.extensions.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChatListActivity : BaseActivity<ActivityChatListBinding, ChatListViewModel>(),
+class ChatListActivity : Hilt_ChatListActivity<ActivityChatListBinding, ChatListViewModel>(),
     ApiListener, View.OnClickListener, OnPositionListener {
 
-    override val layoutRes: Int get() = R.layout.activity_chat_list
-    override val viewModel: ChatListViewModel by viewModels()
+    override fun getLayoutRes(): Int = R.layout.activity_chat_list
+    private val viewModelInstance: ChatListViewModel by viewModels()
+    override fun getViewModel() = viewModelInstance
 
     private var chatListAdapter: ChatListAdapter? = null
     private var layoutManager: LinearLayoutManager? = null

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -28,6 +29,7 @@ public final class ChatListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.valbevia.ui.activity.chatlist.ChatListViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ChatListViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class ChatListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.valbevia.ui.activity.chatlist.ChatListViewModel";
     }

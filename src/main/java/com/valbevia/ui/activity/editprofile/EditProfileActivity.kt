@@ -45,9 +45,10 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 @AndroidEntryPoint
-class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfileViewModel>(),
+class EditProfileActivity : Hilt_EditProfileActivity<ActivityEditProfileBinding, EditProfileViewModel>(),
     View.OnClickListener, ApiListener {
-    override val viewModel: EditProfileViewModel by viewModels()
+    private val viewModelInstance: EditProfileViewModel by viewModels()
+    override fun getViewModel() = viewModelInstance
 
     /**
      * Empty until the server returns a known code or the user picks one, and sent as an empty

@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valbevia.R
+import com.valbevia.databinding.ActivityFollowRequestBinding
 import com.valbevia.interfaces.ApiListener
 import com.valbevia.interfaces.OnPositionListener
 import com.valbevia.model.FollowRequestResponse
@@ -19,7 +20,7 @@ import com.valbevia.utils.extensions.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FollowRequestActivity : Hilt_FollowRequestActivity(), ApiListener,
+class FollowRequestActivity : Hilt_FollowRequestActivity<ActivityFollowRequestBinding, FollowRequestViewModel>(), ApiListener,
     OnPositionListener {
     private val followRequestViewModel by viewModels<FollowRequestViewModel>()
     private var followRequestAdapter: FollowRequestAdapter? = null
@@ -27,11 +28,9 @@ class FollowRequestActivity : Hilt_FollowRequestActivity(), ApiListener,
     private var nextPage = 1
     private var lastPage = 1
 
-    override val layoutRes: Int
-        get() = R.layout.activity_follow_request
+    override fun getLayoutRes(): Int = R.layout.activity_follow_request
 
-    override val viewModel: FollowRequestViewModel
-        get() = followRequestViewModel
+    override fun getViewModel(): FollowRequestViewModel = followRequestViewModel
 
     override fun initViewModel(viewModel: FollowRequestViewModel) {
         with(binding) {

@@ -36,7 +36,7 @@ import com.valbevia.utils.extensions.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
 
     private val mainViewModel by viewModels<MainViewModel>()
 
@@ -51,15 +51,13 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     private lateinit var reviewManager: ReviewManager
     var reviewInfo: ReviewInfo? = null
 
-    override val layoutRes: Int
-        get() = R.layout.activity_main
+    override fun getLayoutRes(): Int = R.layout.activity_main
 
     override fun initViewModel(viewModel: MainViewModel) {
         binding.viewModel = viewModel
     }
 
-    override val viewModel: MainViewModel
-        get() = mainViewModel
+    override fun getViewModel(): MainViewModel = mainViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -11,7 +11,7 @@ import com.valbevia.ui.fragment.marketplace.VerificationMarketplaceFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MarketplaceActivity : Hilt_MarketplaceActivity<MarketplaceViewModel, ActivityMarketPlaceBinding>() {
+class MarketplaceActivity : Hilt_MarketplaceActivity<ActivityMarketPlaceBinding, MarketplaceViewModel>() {
 
     override fun getLayoutRes() = R.layout.activity_market_place
 

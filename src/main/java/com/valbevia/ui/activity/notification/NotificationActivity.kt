@@ -21,12 +21,13 @@ import com.valbevia.utils.extensions.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationActivity : BaseActivity<ActivityNotificationBinding, NotificationViewModel>(), ApiListener,
+class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBinding, NotificationViewModel>(), ApiListener,
     OnPositionListener {
 
     private var layoutManager: LinearLayoutManager? = null
     private var notificationAdapter: NotificationAdapter? = null
-    override val viewModel: NotificationViewModel by viewModels()
+    private val viewModelInstance: NotificationViewModel by viewModels()
+    override fun getViewModel() = viewModelInstance
     override fun getLayoutRes() = R.layout.activity_notification
 
     private var notificationType = ""

@@ -15,7 +15,7 @@ import com.valbevia.utils.extensions.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PrivacySettingsActivity : BaseActivity<ActivityPrivacySettingsBinding, SettingsViewModel>(),
+class PrivacySettingsActivity : Hilt_PrivacySettingsActivity<ActivityPrivacySettingsBinding, SettingsViewModel>(),
     ApiListener,
     View.OnClickListener {
 

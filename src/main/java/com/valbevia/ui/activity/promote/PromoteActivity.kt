@@ -27,7 +27,7 @@ import com.valbevia.utils.extensions.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PromoteActivity : BaseActivity<ActivityPromoteBinding, PromoteViewModel>(), ApiListener, View.OnClickListener {
+class PromoteActivity : Hilt_PromoteActivity<ActivityPromoteBinding, PromoteViewModel>(), ApiListener, View.OnClickListener {
     private val promoteViewModel: PromoteViewModel by viewModels()
     private var postId: Int = 0
     private var promotionType: String = "Y"

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import rubikstudio.library.model.LuckyItem
 
 @AndroidEntryPoint
-class ReferralActivity : BaseActivity<ActivityReferralBinding, ReferralViewModel>(),
+class ReferralActivity : Hilt_ReferralActivity<ActivityReferralBinding, ReferralViewModel>(),
     View.OnClickListener {
 
     private val referralViewModel: ReferralViewModel by viewModels()

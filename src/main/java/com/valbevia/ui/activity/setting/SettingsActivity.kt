@@ -23,7 +23,7 @@ import com.yariksoffice.lingver.Lingver
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel>(), ApiListener {
+class SettingsActivity : Hilt_SettingsActivity<ActivitySettingsBinding, SettingsViewModel>(), ApiListener {
     /**
      * getViewModel and the binding get this same activity-scoped instance.
      */

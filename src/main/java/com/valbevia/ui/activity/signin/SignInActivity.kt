@@ -66,12 +66,13 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 @AndroidEntryPoint
-class SignInActivity : BaseActivity<ActivitySignInBinding, SignInViewModel>(), ApiListener,
+class SignInActivity : Hilt_SignInActivity<ActivitySignInBinding, SignInViewModel>(), ApiListener,
     View.OnClickListener, SMSReceiver.OTPReceiveListener {
 
     var selectedPath: String? = null
 
-    override val viewModel: SignInViewModel by viewModels()
+    private val viewModelInstance: SignInViewModel by viewModels()
+    override fun getViewModel() = viewModelInstance
 
     private var providerId: String? = null
     private var loginType: String? = null

@@ -16,14 +16,15 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class UserFollowingActivity :
-    BaseActivity<ActivityUserFollowingBinding, UserViewModel>() {
+    Hilt_UserFollowingActivity<ActivityUserFollowingBinding, UserViewModel>() {
 
     /**
      * Only this activity sets it, from the launch bundle.
      */
     var userId: Int? = null
         private set
-    override val viewModel: UserViewModel by viewModels()
+    private val viewModelInstance: UserViewModel by viewModels()
+    override fun getViewModel() = viewModelInstance
     override fun getLayoutRes(): Int = R.layout.activity_user_following
     override fun initViewModel(viewModel: UserViewModel) {
         binding.viewModel = viewModel

@@ -28,12 +28,13 @@ import kotlinx.coroutines.launch
  * details or asks for a withdraw amount.
  */
 @AndroidEntryPoint
-class WithdrawActivity : BaseActivity<WithdrawViewModel, ActivityWithdrawBinding>(),
+class WithdrawActivity : Hilt_WithdrawActivity<ActivityWithdrawBinding, WithdrawViewModel>(),
     View.OnClickListener, ApiListener {
 
     private var walletPoint: Int? = null
 
-    override val viewModel: WithdrawViewModel by viewModels()
+    private val viewModelInstance: WithdrawViewModel by viewModels()
+    override fun getViewModel() = viewModelInstance
 
     private lateinit var withdrawAdapter: WithdrawAdapter
 

@@ -49,7 +49,7 @@ import org.json.JSONException
 class LoginBottomSheet(
     private val activity: Activity,
     private val onPositionListener: OnPositionListener
-) : BottomSheetDialogFragment(), ApiListener {
+) : Hilt_LoginBottomSheet(), ApiListener {
 
     private var loginType: String? = null
 

@@ -31,7 +31,7 @@ import com.valbevia.utils.extensions.safeClick
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CommentFragment : Fragment(), View.OnClickListener, OnPositionListener,
+class CommentFragment : Hilt_CommentFragment(), View.OnClickListener, OnPositionListener,
     OnPositionChildListener {
     private lateinit var binding: FragmentCommentBinding
     private lateinit var viewModel: CommentViewModel

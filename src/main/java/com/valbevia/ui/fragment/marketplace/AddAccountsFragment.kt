@@ -16,13 +16,13 @@ import com.valbevia.utils.extensions.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddAccountsFragment : BaseFragment<FragmentAddAccountsBinding, MarketplaceViewModel>(), ApiListener {
+class AddAccountsFragment : Hilt_AddAccountsFragment<FragmentAddAccountsBinding, MarketplaceViewModel>(), ApiListener {
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_add_accounts
+    override fun getLayoutRes(): Int = R.layout.fragment_add_accounts
 
-    override val viewModel: MarketplaceViewModel
+    private val viewModelInstance: MarketplaceViewModel
             by viewModels()
+    override fun getViewModel() = viewModelInstance
 
     /**
      * These flags and URLs live on the fragment, not the view, and are never reset. A second

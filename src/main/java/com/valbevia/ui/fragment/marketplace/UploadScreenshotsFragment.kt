@@ -49,7 +49,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * single multipart request, and only once every shown row has a screenshot.
  */
 @AndroidEntryPoint
-class UploadScreenshotsFragment : BaseFragment<FragmentUploadScreenshotsBinding, MarketplaceViewModel>(),
+class UploadScreenshotsFragment : Hilt_UploadScreenshotsFragment<FragmentUploadScreenshotsBinding, MarketplaceViewModel>(),
     ApiListener, View.OnClickListener {
     private val marketplaceViewModel by viewModels<MarketplaceViewModel>()
     /**

@@ -27,7 +27,7 @@ import com.valbevia.utils.extensions.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>(), ApiListener {
+class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileViewModel>(), ApiListener {
 
     private var userId: Int? = null
     private var userName: String? = null
@@ -35,8 +35,8 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding, ProfileViewModel>()
 
     override fun getLayoutRes() = R.layout.fragment_profile
 
-    private val viewModel: ProfileViewModel by viewModels()
-    override fun getViewModel() = viewModel
+    private val viewModelInstance: ProfileViewModel by viewModels()
+    override fun getViewModel() = viewModelInstance
 
     /**
      * Order must match ViewPagerAdapter positions: posts, liked, private.

@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * fragment throws when it attaches.
  */
 @AndroidEntryPoint
-class PromoteFragment : Fragment(), ApiListener, View.OnClickListener {
+class PromoteFragment : Hilt_PromoteFragment(), ApiListener, View.OnClickListener {
 
     private lateinit var binding: FragmentPromoteBinding
     private var promotionUrl: String? = null

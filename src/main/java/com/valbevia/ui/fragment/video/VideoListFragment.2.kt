@@ -87,7 +87,7 @@ import java.io.File
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class VideoListFragment : Fragment(), ApiListener, OnPositionListener, Player.EventListener {
+class VideoListFragment : Hilt_VideoListFragment(), ApiListener, OnPositionListener, Player.EventListener {
 
     private lateinit var binding: FragmentVideoListBinding
     lateinit var viewModel: TrendingVideoViewModel

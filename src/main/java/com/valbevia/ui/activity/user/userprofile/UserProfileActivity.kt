@@ -35,9 +35,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-class UserProfileActivity : BaseActivity<UserProfileViewModel, ActivityUserProfileBinding>(), ApiListener,
+class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding, UserProfileViewModel>(), ApiListener,
     View.OnClickListener {
-    override val viewModel: UserProfileViewModel by viewModels()
+    private val viewModelInstance: UserProfileViewModel by viewModels()
+    override fun getViewModel() = viewModelInstance
     private lateinit var loginBottomSheet: LoginBottomSheet
     private lateinit var reportBottomSheet: ReportBottomSheet
     private var userId: Int? = null

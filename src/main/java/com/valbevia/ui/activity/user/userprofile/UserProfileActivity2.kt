@@ -40,7 +40,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.You
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UserProfileActivity2 : BaseActivity<ActivityUserProfile2Binding, UserProfileViewModel>(),
+class UserProfileActivity2 : Hilt_UserProfileActivity2<ActivityUserProfile2Binding, UserProfileViewModel>(),
     ApiListener, View.OnClickListener, OnPositionListener {
 
     /**
@@ -78,8 +78,7 @@ class UserProfileActivity2 : BaseActivity<ActivityUserProfile2Binding, UserProfi
 
     }
 
-    override val viewModel: UserProfileViewModel
-        get() = viewModelDelegate
+    override fun getViewModel(): UserProfileViewModel = viewModelDelegate
 
     override fun getLayoutRes(): Int = R.layout.activity_user_profile2
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class UserProfileViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.valbevia.ui.activity.user.userprofile.UserProfileViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(UserProfileViewModel vm);
   }
 
@@ -32,6 +34,7 @@ public final class UserProfileViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.valbevia.ui.activity.user.userprofile.UserProfileViewModel";
     }

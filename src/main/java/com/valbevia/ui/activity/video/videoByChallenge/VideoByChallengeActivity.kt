@@ -22,10 +22,10 @@ import com.valbevia.utils.extensions.safeClick
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VideoByChallengeActivity : BaseActivity<VideoByChallengeViewModel, ActivityVideoByChallengeBinding>(),
+class VideoByChallengeActivity : Hilt_VideoByChallengeActivity<ActivityVideoByChallengeBinding, VideoByChallengeViewModel>(),
     View.OnClickListener, OnPositionListener {
 
-    private val viewModel by viewModels<VideoByChallengeViewModel>()
+    private val viewModelInstance by viewModels<VideoByChallengeViewModel>()
     private lateinit var videoByChallengeAdapter: VideoByChallengeAdapter
     private var videoByChallengeArrayList = ArrayList<TrendingVideoResponse.Data.Data2>()
     private var id : String? = null
@@ -40,7 +40,7 @@ class VideoByChallengeActivity : BaseActivity<VideoByChallengeViewModel, Activit
 
     override fun getLayoutRes(): Int = R.layout.activity_video_by_challenge
 
-    override fun getViewModel(): VideoByChallengeViewModel = viewModel
+    override fun getViewModel(): VideoByChallengeViewModel = viewModelInstance
 
     override fun initViewModel(viewModel: VideoByChallengeViewModel) {
         binding.viewModel = viewModel

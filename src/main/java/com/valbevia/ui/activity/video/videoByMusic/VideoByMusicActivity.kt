@@ -56,7 +56,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class VideoByMusicActivity :
-    BaseActivity<ActivityVideoByMusicBinding, VideoByMusicViewModel>(), View.OnClickListener,
+    Hilt_VideoByMusicActivity<ActivityVideoByMusicBinding, VideoByMusicViewModel>(), View.OnClickListener,
     OnPositionListener {
 
     //Request data

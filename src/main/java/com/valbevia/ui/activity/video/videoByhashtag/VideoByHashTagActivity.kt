@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.core.app.ShareCompat
 
 @AndroidEntryPoint
-class VideoByHashTagActivity : BaseActivity<ActivityVideoHashTagBinding, VideoByHashTagViewModel>(), View.OnClickListener, OnPositionListener {
+class VideoByHashTagActivity : Hilt_VideoByHashTagActivity<ActivityVideoHashTagBinding, VideoByHashTagViewModel>(), View.OnClickListener, OnPositionListener {
     private var hashtag: String? = null
     private var useCount: String? = null
     private var layoutManager: GridLayoutManager? = null

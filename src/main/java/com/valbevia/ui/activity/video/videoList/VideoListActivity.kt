@@ -18,14 +18,14 @@ import com.valbevia.utils.extensions.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VideoListActivity : BaseActivity<ActivityVideoListBinding, VideoListViewModel>(), ApiListener {
-    override val viewModel: VideoListViewModel by viewModels()
+class VideoListActivity : Hilt_VideoListActivity<ActivityVideoListBinding, VideoListViewModel>(), ApiListener {
+    private val viewModelInstance: VideoListViewModel by viewModels()
+    override fun getViewModel() = viewModelInstance
     override fun initViewModel(viewModel: VideoListViewModel) {
         binding.viewModel = viewModel
     }
 
-    override val layoutRes: Int
-        get() = R.layout.activity_video_list
+    override fun getLayoutRes(): Int = R.layout.activity_video_list
 
     private var position = 0
     private lateinit var videoListFragment: MainFragment2

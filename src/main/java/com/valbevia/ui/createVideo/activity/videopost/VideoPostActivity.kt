@@ -37,7 +37,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 @AndroidEntryPoint
-class VideoPostActivity : BaseActivity<ActivityVideoPostBinding, VideoPostViewModel>(),
+class VideoPostActivity : Hilt_VideoPostActivity<ActivityVideoPostBinding, VideoPostViewModel>(),
     View.OnClickListener, UploadRequestBody.UploadCallback {
     private var video_path: String? = null
     private var uri: Uri? = null

@@ -86,7 +86,7 @@ import java.io.File
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class FollowVideoFragment : Fragment(), ApiListener, OnPositionListener, Player.EventListener {
+class FollowVideoFragment : Hilt_FollowVideoFragment(), ApiListener, OnPositionListener, Player.EventListener {
     private lateinit var binding: FragmentFollowVideoBinding
     lateinit var viewModel: FollowVideoViewModel
     var popularCreatorAdapter: PopularCreatorAdapter? = null

@@ -36,7 +36,7 @@ import com.valbevia.utils.extensions.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UserFragment : Fragment(), ApiListener, View.OnClickListener {
+class UserFragment : Hilt_UserFragment(), ApiListener, View.OnClickListener {
 
     private lateinit var binding: FragmentUserBinding
     private lateinit var viewModel: UserViewModel

@@ -27,7 +27,7 @@ import com.valbevia.utils.extensions.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LikedVideoFragment : Fragment(), ApiListener, OnPositionListener {
+class LikedVideoFragment : Hilt_LikedVideoFragment(), ApiListener, OnPositionListener {
 
     private lateinit var binding: FragmentLikeGalleryBinding
     private lateinit var viewModel: LikedVideoViewModel

@@ -27,7 +27,7 @@ import com.valbevia.utils.extensions.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PrivateVideoFragment : Fragment(), ApiListener, OnPositionListener {
+class PrivateVideoFragment : Hilt_PrivateVideoFragment(), ApiListener, OnPositionListener {
 
     private lateinit var viewModel: PrivateVideoViewModel
     private lateinit var binding: FragmentPrivateVideoBinding

@@ -33,7 +33,7 @@ import java.util.ArrayList
  * POST VIDEO TAB(in Profile)
  */
 @AndroidEntryPoint
-class PostVideoFragment : Fragment(), ApiListener, OnPositionListener {
+class PostVideoFragment : Hilt_PostVideoFragment(), ApiListener, OnPositionListener {
 
     private var layoutManager: LinearLayoutManager? = null
     private var nextPage = 1

@@ -30,7 +30,7 @@ import com.valbevia.utils.extensions.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChallengesSearchFragment : Fragment(), ApiListener, OnPositionListener {
+class ChallengesSearchFragment : Hilt_ChallengesSearchFragment(), ApiListener, OnPositionListener {
 
     private lateinit var binding: FragmentChallengesSearchBinding
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class ChallengesSearchViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.valbevia.ui.fragment.search.challenges.ChallengesSearchViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ChallengesSearchViewModel vm);
   }
 
@@ -31,6 +33,7 @@ public final class ChallengesSearchViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.valbevia.ui.fragment.search.challenges.ChallengesSearchViewModel";
     }

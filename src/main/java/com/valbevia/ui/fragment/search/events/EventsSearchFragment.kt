@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class EventsSearchFragment : Fragment(), ApiListener, OnPositionListener {
+class EventsSearchFragment : Hilt_EventsSearchFragment(), ApiListener, OnPositionListener {
 
     private lateinit var binding: FragmentEventsSearchBinding
     private lateinit var viewModel: EventsSearchViewModel

@@ -27,7 +27,7 @@ import com.valbevia.utils.extensions.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MusicSearchFragment : Fragment(), ApiListener,
+class MusicSearchFragment : Hilt_MusicSearchFragment(), ApiListener,
     OnPositionListener {
 
     private lateinit var viewModel: MusicSearchViewModel

@@ -27,7 +27,7 @@ import java.io.Serializable
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class FollowingFragment : Fragment(), ApiListener, OnPositionListener {
+class FollowingFragment : Hilt_FollowingFragment(), ApiListener, OnPositionListener {
     /**
      * Starts at -1 so the first scroll always stores a value.
      */
