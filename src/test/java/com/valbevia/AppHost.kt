@@ -39,7 +39,7 @@ object AppHost {
         info.providers.orEmpty().forEach { provider: ProviderInfo ->
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(provider.name) as Class<android.content.ContentProvider>
-            Robolectric.setupContentProvider(type, provider.authority)
+            Robolectric.buildContentProvider(type).create(provider)
         }
     }
 
