@@ -1035,7 +1035,7 @@ public final class StubServer {
         long commentCount = comments.values().stream().filter(x -> x.postId == p.id).count();
         List<Object> promo = p.promoType == null ? List.of() : List.of(o("id", p.id, "post_id", p.id, "type", p.promoType, "url", p.promoUrl,
                 "created_at", ts(p.promoAt), "updated_at", ts(p.promoAt)));
-        return o("id", p.id, "user_id", p.userId, "description", p.description, "hashtags", String.join(",", p.tags), "file", p.file, "type", "video",
+        return o("id", p.id, "user_id", p.userId, "description", p.description, "hashtags", String.join(",", p.tags), "file", p.file.substring(p.file.lastIndexOf('/') + 1), "type", "video",
                 "thumb", thumb, "gif", thumb, "sound_id", p.soundId, "privacy", p.privacy, "lat", u.lat, "long", u.lng, "location", u.location,
                 "challenge_id", p.challengeId, "view_count", p.views, "share_count", p.shares, "categories", null, "created_at", ts(p.created), "updated_at", ts(p.updated),
                 "file_url", url(r, p.file), "thumb_url", url(r, thumb), "gif_url", url(r, thumb), "liked", me != null && p.likes.contains(me.id),

@@ -10,7 +10,6 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import com.google.android.exoplayer2.upstream.cache.CacheWriter
 import com.valbevia.app.App
-import java.io.IOException
 
 /**
  * Fetches the start of each URL in "STORE_CACHE_DATA" into App.simpleCache, so the players, which
@@ -33,7 +32,7 @@ class PreCachingService(context: Context, workerParams: WorkerParameters) :
                 CacheWriter(cacheDataSource, dataSpec, null) { requestLength, bytesCached, _ ->
                     Log.d(TAG, "$url: $bytesCached of $requestLength")
                 }.cache()
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 // One URL that cannot be fetched does not stop the others.
                 Log.d(TAG, "$url: ${e.message}")
             }

@@ -812,12 +812,12 @@ class TrendingVideoFragment : Hilt_TrendingVideoFragment(), ApiListener, OnPosit
 		val arr: Array<String?> = arrayOfNulls(arrayList.size)
 		var i: Int = 0
 
-		// Thumbnail URLs are copied in list order and passed to PreCachingService under
+		// Video file URLs are copied in list order and passed to PreCachingService under
 		// STORE_CACHE_DATA. WorkManager limits Data to 10240 bytes, so a very long list fails to
 		// build.
 		for (data in arrayList!!) {
-			arr[i] = data.thumbUrl
-			arr[i] = data.thumbUrl
+			arr[i] = data.fileUrl
+			arr[i] = data.fileUrl
 			i++
 		}
 
