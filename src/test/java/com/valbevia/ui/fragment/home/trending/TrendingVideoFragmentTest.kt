@@ -184,23 +184,28 @@ class TrendingVideoFragmentTest {
         list.scrollToPosition(6)
         assertTrue(AppHost.waitUntil { list.adapter!!.itemCount == 12 })
 
-        list.scrollToPosition(0)
-        AppHost.waitUntil(500) { false }
-        val refresh = feed.requireView().findViewById<SwipeRefreshLayout>(R.id.srl_trending_video)
-        pull(refresh)
         AppHost.postVideo(author, "video 13")
-        assertTrue(AppHost.waitUntil { (list.adapter?.itemCount ?: 0) == 10 && !refresh.isRefreshing })
-        assertTrue(AppHost.waitUntil { Feeds.row(list)?.let { AppHost.visibleTexts(it) }.orEmpty().any { it.startsWith("video 1") } })
+        list.scrollToPosition(0)
+        assertTrue(AppHost.waitUntil { texts().contains("video 12") })
+        pull(feed.requireView().findViewById(R.id.srl_trending_video))
+        // The first page again (10 rows, the new video on top), shown from its second row.
+        assertTrue(AppHost.waitUntil { list.adapter!!.itemCount == 10 && Feeds.row(list)?.let { AppHost.visibleTexts(it) }.orEmpty().contains("video 12") })
+        list.scrollToPosition(0)
+        assertTrue(AppHost.waitUntil { texts().contains("video 13") })
     }
 
-    private fun pull(view: View) {
+    // A pull down the list. The host draws no frames, so the spinner's settle animation never
+    // ends; its end hands over to the refresh listener as the widget does.
+    private fun pull(refresh: SwipeRefreshLayout) {
         val start = android.os.SystemClock.uptimeMillis()
         fun send(action: Int, y: Float, at: Long) =
-            view.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + at, action, 100f, y, 0))
+            refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + at, action, 100f, y, 0))
         send(android.view.MotionEvent.ACTION_DOWN, 10f, 0)
-        (1..20).forEach { send(android.view.MotionEvent.ACTION_MOVE, 10f + it * 40f, it * 10L) }
-        send(android.view.MotionEvent.ACTION_UP, 810f, 300)
-        pass(Duration.ofSeconds(1))
+        (1..10).forEach { send(android.view.MotionEvent.ACTION_MOVE, 10f + it * 40f, it * 10L) }
+        send(android.view.MotionEvent.ACTION_UP, 410f, 300)
+        assertTrue(refresh.isRefreshing)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     @Test
