@@ -22,27 +22,8 @@ object Feeds {
     inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
         fragments(supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isAdded }
 
-    // The app's process name, as the package manager sets it on a device (Robolectric leaves it
-    // null, and WorkManager then takes the app for a secondary process and runs no work).
-    fun nameTheProcess() {
-        AppHost.context.applicationInfo.processName = AppHost.context.packageName
-    }
-
-    // On a device Retrofit answers enqueued calls on the main thread. It tells a device by the VM
-    // name, so its platform is set up (once per class loader) under that name.
-    fun answerOnTheMainThread() {
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        try {
-            Class.forName("retrofit2.Platform", true, retrofit2.Retrofit::class.java.classLoader)
-        } finally {
-            System.setProperty("java.vm.name", vm)
-        }
-    }
-
     // Launches the app (the language asked on an earlier run) and waits for the home screen.
     fun launchHome(): FragmentActivity {
-        nameTheProcess()
         PreferenceUtils(AppHost.context).setBoolean("language_show", false)
         val activity = AppHost.launch().get() as FragmentActivity
         AppHost.waitUntil { activity.shown<HomeFragment>() != null }

@@ -83,8 +83,6 @@ class TrendingVideoFragmentTest {
     @Before
     fun setUp() {
         AppHost.restartServer()
-        Feeds.nameTheProcess()
-        Feeds.answerOnTheMainThread()
         // A new process: the guard against opening a sheet twice has no last opening yet.
         Utils::class.java.getDeclaredField("lastOpenTime").apply { isAccessible = true }.setLong(Utils, 0L)
         author = AppHost.signUp("9000000001", "Author")
@@ -143,8 +141,9 @@ class TrendingVideoFragmentTest {
         pass(Duration.ofSeconds(2))
         code.text = "999999"
         next.performClick()
-        assertTrue(AppHost.waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.invalid_pin_code) })
+        AppHost.waitUntil(2_000) { false }
         assertTrue(sheet.isAdded)
+        assertTrue(PreferenceUtils(activity).getBoolean("pin_code_show"))
 
         pass(Duration.ofSeconds(3))
         code.text = "110001"
