@@ -981,7 +981,7 @@ class FollowVideoFragment : Hilt_FollowVideoFragment(), ApiListener, OnPositionL
                     .setText(requireContext().getString(R.string.share_description))
                     .startChooser()
             } else if (!shareClick && sharePackage.isEmpty()) {
-               context?.let { it1 -> it1.toast(getString(R.string.saved_successfully)) }
+               activity?.runOnUiThread { context?.let { it1 -> it1.toast(getString(R.string.saved_successfully)) } }
             }
         }
     }

@@ -1144,7 +1144,7 @@ class TrendingVideoFragment : Hilt_TrendingVideoFragment(), ApiListener, OnPosit
 						.startChooser()
 
 				} else if (!shareClick && sharePackage.length == 0) {
-					requireContext().toast(getString(R.string.saved_successfully))
+					requireActivity().runOnUiThread { requireContext().toast(getString(R.string.saved_successfully)) }
 				}
 			})
 	}

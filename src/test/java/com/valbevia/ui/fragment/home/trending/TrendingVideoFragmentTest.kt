@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.media.MediaScannerConnection
 import android.net.Uri
-import android.os.Handler
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -56,17 +55,20 @@ import org.robolectric.shadows.ShadowToast
 @Config(shadows = [TrendingVideoFragmentTest.DeviceMediaScanner::class])
 class TrendingVideoFragmentTest {
 
-    // The device's media scanner answers each scanned file (Robolectric's only records the paths).
+    // The device's media scanner: it scans on a background thread and calls back there
+    // (Robolectric's only records the paths).
     @Implements(MediaScannerConnection::class)
     class DeviceMediaScanner {
         companion object {
+            val scanned = java.util.concurrent.CopyOnWriteArrayList<String>()
+
             @JvmStatic
             @Implementation
             fun scanFile(context: Context, paths: Array<String>?, mimeTypes: Array<String>?,
                          callback: MediaScannerConnection.OnScanCompletedListener?) {
-                paths?.forEach { path ->
-                    Handler(Looper.getMainLooper()).post { callback?.onScanCompleted(path, Uri.fromFile(File(path))) }
-                }
+                Thread {
+                    paths.orEmpty().forEach { scanned.add(it); callback?.onScanCompleted(it, Uri.fromFile(File(it))) }
+                }.start()
             }
         }
     }
@@ -329,8 +331,10 @@ class TrendingVideoFragmentTest {
         assertEquals(1, Feeds.post(post.getInt("id")).getInt("share_count"))
 
         sent.delete()
+        DeviceMediaScanner.scanned.clear()
         share(R.id.layout_save)
         assertTrue(AppHost.waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.saved_successfully) })
+        assertEquals(listOf(sent.path), DeviceMediaScanner.scanned)
         assertTrue(sent.exists())
     }
 
