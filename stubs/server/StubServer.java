@@ -1065,7 +1065,7 @@ public final class StubServer {
     }
 
     private Map<String, Object> tagJson(Tag t) {
-        return o("id", t.id, "created_by", t.createdBy, "name", t.name, "use_count", t.uses, "post_count", tagPosts(t), "created_at", ts(t.created), "updated_at", ts(t.created));
+        return o("id", t.id, "created_by", t.createdBy, "name", "#" + t.name, "use_count", t.uses, "post_count", tagPosts(t), "created_at", ts(t.created), "updated_at", ts(t.created));
     }
 
     private Map<String, Object> commentJson(Req r, Comment c, boolean withReplies) {
