@@ -2,15 +2,24 @@ package com.valbevia.ui.fragment.main.one
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.cyranor.video.activity.VideoEditActivity
 import com.karumi.dexter.DexterActivity
 import com.valbevia.AppHost
 import com.valbevia.R
+import com.valbevia.data.preference.PreferenceUtils
+import com.valbevia.ui.activity.main.MainActivity
 import com.valbevia.ui.createVideo.activity.videopost.VideoPostActivity
+import com.valbevia.ui.fragment.promote.PromoteFragment
 import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -19,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 // C1 the "+" tab (camera and editor stand-ins), C4 the upload of the pending video.
 @RunWith(RobolectricTestRunner::class)
@@ -29,33 +39,103 @@ class OneFragmentTest {
         AppHost.restartServer()
     }
 
+    // Screens the activity started, less the system's permission prompt.
+    private fun started(activity: Activity): Intent? =
+        generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component != null }
+
+    // Taps "+" on the launched app; Dexter asks the system through its own activity and the user answers.
+    private fun tapPlusAndAnswer(allow: Boolean): Activity {
+        val main = AppHost.launch().get()
+        AppHost.waitUntil { main.findViewById<View>(R.id.image_view_create_video) != null }
+        main.findViewById<View>(R.id.image_view_create_video).performClick()
+        val dexter = Robolectric.buildActivity(DexterActivity::class.java, started(main)).setup().get()
+        AppHost.waitUntil { shadowOf(dexter).lastRequestedPermission != null }
+        val request = shadowOf(dexter).lastRequestedPermission
+        assertTrue(request.requestedPermissions.toList().containsAll(listOf(Manifest.permission.CAMERA,
+            Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)))
+        if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+        val answer = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        dexter.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { answer })
+        return main
+    }
+
     @Test
     fun plusAsksThePermissionsAndHandsTheRecordedVideoToThePostScreen() {
         val recording = File.createTempFile("recording", ".mp4").apply { writeBytes(ByteArray(256) { it.toByte() }) }
         System.setProperty("camera.media", recording.path)
-        val main = AppHost.launch().get()
-        AppHost.waitUntil { main.findViewById<View>(R.id.image_view_create_video) != null }
-
-        main.findViewById<View>(R.id.image_view_create_video).performClick()
-        // Dexter asks the system through its own activity; the user allows all four.
-        val dexter = Robolectric.buildActivity(DexterActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        AppHost.waitUntil { shadowOf(dexter).lastRequestedPermission != null }
-        val request = shadowOf(dexter).lastRequestedPermission
-        val asked = listOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        assertTrue(request.requestedPermissions.toList().containsAll(asked))
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
-        dexter.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        val main = tapPlusAndAnswer(allow = true)
 
         // The camera hands back the recording; the editor hands it to the post screen.
-        var edit: android.content.Intent? = null
-        assertTrue(AppHost.waitUntil { shadowOf(main).nextStartedActivity?.also { edit = it } != null })
+        var edit: Intent? = null
+        assertTrue(AppHost.waitUntil { started(main)?.also { edit = it } != null })
         assertEquals(VideoEditActivity::class.java.name, edit!!.component!!.className)
         val editor = Robolectric.buildActivity(VideoEditActivity::class.java, edit).setup().get()
         val post = shadowOf(editor).nextStartedActivity
         assertEquals(VideoPostActivity::class.java.name, post.component!!.className)
         assertEquals(recording.readBytes().toList(), File(post.getStringExtra("videoPath")!!).readBytes().toList())
-        Robolectric.buildActivity(VideoPostActivity::class.java, post).setup()
+        val postScreen = Robolectric.buildActivity(VideoPostActivity::class.java, post).setup().get()
+        assertTrue(postScreen.findViewById<View>(R.id.text_view_share_button).isShown)
+    }
+
+    @Test
+    fun deniedPermissionsOpenNoCameraButTheSettingsDialog() {
+        val recording = File.createTempFile("recording", ".mp4").apply { writeBytes(ByteArray(256)) }
+        System.setProperty("camera.media", recording.path)
+        val main = tapPlusAndAnswer(allow = false)
+
+        assertTrue(AppHost.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(AppHost.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
+            .contains(main.getString(R.string.grant_permissions)))
+        assertNull(started(main))
+    }
+
+    // The post screen, opened as the editor opens it, posted by the signed-in user: the MainActivity it starts.
+    private fun postFromThePostScreen(video: File, caption: String): Intent {
+        val intent = Intent(AppHost.context, VideoPostActivity::class.java).putExtra("videoPath", video.path)
+        val postScreen = AppHost.launch(intent).get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        postScreen.findViewById<TextView>(R.id.text_view).text = caption
+        postScreen.findViewById<View>(R.id.text_view_share_button).performClick()
+        return shadowOf(postScreen).nextStartedActivity
+    }
+
+    @Test
+    fun thePendingVideoIsUploadedThenPromotedAndListedByTheServer() {
+        val me = AppHost.signUp("9000000021", "Maker")
+        val friend = AppHost.signUp("9000000022", "Rhea")
+        AppHost.signIn(me)
+        val video = File.createTempFile("edited", ".mp4").apply { writeBytes(ByteArray(64 * 1024) { it.toByte() }) }
+        val caption = "Golden hour #sunset @" + friend.getString("username")
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, postFromThePostScreen(video, caption)).setup().get()
+        val progress = main.findViewById<TextView>(R.id.text_view_progress)
+        assertTrue(AppHost.waitUntil { main.supportFragmentManager.fragments.any { it is PromoteFragment } })
+        assertEquals("100", progress.text.toString())
+        assertFalse(video.exists())
+        assertFalse(PreferenceUtils(main).getBoolean("status"))
+
+        val postId = main.supportFragmentManager.fragments.first { it is PromoteFragment }.requireArguments().getInt("post_id")
+        val listed = { path: String, fields: Map<String, Any?> ->
+            val list = AppHost.api(path, fields, friend.getString("token")).getJSONObject("data").getJSONArray("data")
+            (0 until list.length()).map { list.getJSONObject(it) }.filter { it.getInt("id") == postId }
+        }
+        assertEquals(caption, listed("getAllPostList", emptyMap()).single().getString("description"))
+        assertEquals(1, listed("userPublishedPost", mapOf("user_id" to me.getInt("id"))).size)
+        assertEquals(1, listed("videoByHashtag", mapOf("hashtag" to "sunset")).size)
+    }
+
+    @Test
+    fun aVideoWithNoCaptionIsPostedToo() {
+        val me = AppHost.signUp("9000000023", "Maker")
+        AppHost.signIn(me)
+        val video = File.createTempFile("edited", ".mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, postFromThePostScreen(video, "")).setup().get()
+        assertTrue(AppHost.waitUntil { main.supportFragmentManager.fragments.any { it is PromoteFragment } })
+        val posted = AppHost.api("userPublishedPost", mapOf("user_id" to me.getInt("id")), me.getString("token"))
+            .getJSONObject("data").getJSONArray("data")
+        assertEquals(1, posted.length())
+        assertEquals("", posted.getJSONObject(0).getString("description"))
     }
 }
