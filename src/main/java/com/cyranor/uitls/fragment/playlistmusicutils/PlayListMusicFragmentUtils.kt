@@ -338,7 +338,7 @@ class PlayListMusicFragmentUtils : Fragment(), Player.EventListener {
             }
         }, object : OnCheckBoxClickListenerUtils {
             override fun onCheckListener(`object`: Any?, isChecked: Boolean) {
-                val likeMusicData = `object` as TrendingMusicResponseUtils.Data.Data2
+                val likeMusicData = `object` as CategoryMusicResponseUtils.Data.Data2
                 if (isChecked) {
                     callLikeMusicApi(likeMusicData.id!!)
                 } else {
