@@ -103,8 +103,9 @@ class MusicFragmentTest {
         val song = waitForRow(trending, "Desi Drop")
         song.performClick()
         val use = song.findViewById<View>(R.id.text_view_use)
-        // The player's clock is the device's: let time pass while it buffers.
-        assertTrue(AppHost.waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); use.isShown })
+        // The player runs on the device's clock: let it pass while the song buffers, a little at a time, since
+        // the host has no audio decoder and the song then ends right after it is ready.
+        assertTrue(AppHost.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1)); use.isShown })
         val saved = VariablesUtils.app_folder + VariablesUtils.SelectedAudio_AAC
         ShadowMediaMetadataRetriever.addMetadata(saved, MediaMetadataRetriever.METADATA_KEY_DURATION, "10000")
         use.performClick()
