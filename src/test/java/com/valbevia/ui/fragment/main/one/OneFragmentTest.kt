@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 // C1 the "+" tab (camera and editor stand-ins), C4 the upload of the pending video.
 @RunWith(RobolectricTestRunner::class)
@@ -137,5 +138,17 @@ class OneFragmentTest {
             .getJSONObject("data").getJSONArray("data")
         assertEquals(1, posted.length())
         assertEquals("", posted.getJSONObject(0).getString("description"))
+    }
+
+    @Test
+    fun aRefusedUploadStaysPendingWithTheServersMessage() {
+        AppHost.signIn(AppHost.signUp("9000000024", "Maker"))
+        val video = File.createTempFile("edited", ".mp4")
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, postFromThePostScreen(video, "take one")).setup().get()
+        assertTrue(AppHost.waitUntil { ShadowToast.getTextOfLatestToast() == "file is required" })
+        assertTrue(PreferenceUtils(main).getBoolean("status"))
+        assertTrue(video.exists())
+        assertTrue(main.supportFragmentManager.fragments.none { it is PromoteFragment })
     }
 }
