@@ -3,7 +3,6 @@ package com.valbevia.ui.activity.signin
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.Signature
 import android.view.View
 import android.widget.DatePicker
 import android.widget.EditText
@@ -14,7 +13,8 @@ import com.google.android.gms.common.api.Status
 import com.valbevia.AppHost
 import com.valbevia.R
 import com.valbevia.data.preference.PreferenceUtils
-import com.valbevia.ui.bottomsheet.login.LoginBottomSheet
+import com.valbevia.ui.UserSteps
+import com.valbevia.ui.UserSteps.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,9 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import android.os.Looper
 import java.io.File
-import java.time.Duration
 
 // B1 sign in / sign up with phone and OTP, from the login sheet's "continue with phone".
 @RunWith(RobolectricTestRunner::class)
@@ -35,30 +33,18 @@ class SignInActivityTest {
     @Before
     fun setUp() {
         AppHost.restartServer()
-        // An installed package carries its signing certificate (the SMS Retriever hash is made from it).
-        shadowOf(AppHost.context.packageManager).getInternalMutablePackageInfo(AppHost.context.packageName)
-            .signatures = arrayOf(Signature("308201a2"))
+        UserSteps.signPackage()
     }
 
     // From the start as a guest: the profile tab's login sheet, "continue with phone", the sign-in screen.
     private fun openSignIn(): Pair<FragmentActivity, Activity> {
-        val main = AppHost.launch().get() as FragmentActivity
-        assertTrue(AppHost.waitUntil { PreferenceUtils(main).getString("country_name") == "IN" })
-        main.findViewById<View>(R.id.image_view_profile).performClick()
-        assertTrue(AppHost.waitUntil { main.supportFragmentManager.fragments.any { it is LoginBottomSheet && it.view != null } })
-        val sheet = main.supportFragmentManager.fragments.first { it is LoginBottomSheet }
+        val (main, sheet) = UserSteps.openLoginSheet()
         sheet.requireView().findViewById<View>(R.id.text_view_continue_with_phone).performClick()
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(SignInActivity::class.java.name, intent.component!!.className)
         val signIn = Robolectric.buildActivity(SignInActivity::class.java, intent).setup().get()
         assertTrue(AppHost.waitUntil { signIn.findViewById<android.widget.Spinner>(R.id.spinner_country).adapter != null })
         return main to signIn
-    }
-
-    // A user taps a while after the screen came up (safeClick ignores taps within 2 s of the last one).
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2_100))
-        view.performClick()
     }
 
     private fun enterMobile(signIn: Activity, mobile: String) {

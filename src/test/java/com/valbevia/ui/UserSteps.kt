@@ -1,0 +1,38 @@
+package com.valbevia.ui
+
+import android.content.pm.Signature
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.valbevia.AppHost
+import com.valbevia.R
+import com.valbevia.data.preference.PreferenceUtils
+import com.valbevia.ui.bottomsheet.login.LoginBottomSheet
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+// Steps a user takes that several screens' tests share.
+object UserSteps {
+
+    // An installed package carries its signing certificate (SignInActivity logs the SMS Retriever hash made from it).
+    fun signPackage() {
+        shadowOf(AppHost.context.packageManager).getInternalMutablePackageInfo(AppHost.context.packageName)
+            .signatures = arrayOf(Signature("308201a2"))
+    }
+
+    // A user taps a while after the screen came up (safeClick ignores taps within 2 s of the last one).
+    fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2_100))
+        view.performClick()
+    }
+
+    // From the start as a guest (country known, so "continue with phone" shows): the profile tab's login sheet.
+    fun openLoginSheet(): Pair<FragmentActivity, LoginBottomSheet> {
+        val main = AppHost.launch().get() as FragmentActivity
+        assertTrue(AppHost.waitUntil { PreferenceUtils(main).getString("country_name") == "IN" })
+        tap(main.findViewById(R.id.image_view_profile))
+        assertTrue(AppHost.waitUntil { main.supportFragmentManager.fragments.any { it is LoginBottomSheet && it.view != null } })
+        return main to main.supportFragmentManager.fragments.first { it is LoginBottomSheet } as LoginBottomSheet
+    }
+}
