@@ -1,5 +1,7 @@
 package com.valbevia.ui
 
+import android.app.Activity
+import android.content.Intent
 import android.content.pm.Signature
 import android.os.Looper
 import android.view.View
@@ -25,6 +27,16 @@ object UserSteps {
     fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2_100))
         view.performClick()
+    }
+
+    // The next screen the activity started of the given class (other starts, e.g. a provider's screen, are passed over).
+    fun started(activity: Activity, type: Class<out Activity>): Intent {
+        var intent: Intent? = null
+        assertTrue(AppHost.waitUntil {
+            intent = shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == type.name } ?: intent
+            intent != null
+        })
+        return intent!!
     }
 
     // From the start as a guest (country known, so "continue with phone" shows): the profile tab's login sheet.

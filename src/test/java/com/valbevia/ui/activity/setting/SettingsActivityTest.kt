@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.valbevia.AppHost
 import com.valbevia.R
 import com.valbevia.data.preference.PreferenceUtils
+import com.valbevia.ui.UserSteps
 import com.valbevia.ui.UserSteps.tap
 import com.valbevia.ui.bottomsheet.login.LoginBottomSheet
 import org.junit.Assert.assertEquals
@@ -37,7 +38,7 @@ class SettingsActivityTest {
         tap(main.findViewById(R.id.image_view_profile))
         assertTrue(AppHost.waitUntil { main.findViewById<View>(R.id.image_view_three_dot)?.isShown == true })
         tap(main.findViewById(R.id.image_view_three_dot))
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, UserSteps.started(main, SettingsActivity::class.java)).setup().get()
 
         tap(settings.findViewById(R.id.button_logout))
         assertTrue(AppHost.waitUntil { settings.isFinishing })

@@ -40,8 +40,7 @@ class SignInActivityTest {
     private fun openSignIn(): Pair<FragmentActivity, Activity> {
         val (main, sheet) = UserSteps.openLoginSheet()
         sheet.requireView().findViewById<View>(R.id.text_view_continue_with_phone).performClick()
-        val intent = shadowOf(main).nextStartedActivity
-        assertEquals(SignInActivity::class.java.name, intent.component!!.className)
+        val intent = UserSteps.started(main, SignInActivity::class.java)
         val signIn = Robolectric.buildActivity(SignInActivity::class.java, intent).setup().get()
         assertTrue(AppHost.waitUntil { signIn.findViewById<android.widget.Spinner>(R.id.spinner_country).adapter != null })
         return main to signIn

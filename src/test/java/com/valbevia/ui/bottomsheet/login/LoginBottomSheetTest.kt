@@ -52,8 +52,7 @@ class LoginBottomSheetTest {
     @Test
     fun newGoogleAccountSignsUpThroughTheProfileStep() {
         val main = continueWithGoogle("g-1001", "Meera Nair")
-        assertTrue(AppHost.waitUntil { shadowOf(main).peekNextStartedActivity() != null })
-        val intent = shadowOf(main).nextStartedActivity
+        val intent = UserSteps.started(main, SignInActivity::class.java)
         assertEquals("g-1001", intent.getBundleExtra("data")!!.getString("providerId"))
         val signIn = Robolectric.buildActivity(SignInActivity::class.java, intent).setup().get()
         assertEquals(View.VISIBLE, signIn.findViewById<View>(R.id.layout_profile).visibility)
@@ -65,7 +64,7 @@ class LoginBottomSheetTest {
         signIn.findViewById<DatePicker>(R.id.datePicker).updateDate(1998, 0, 9)
         tap(signIn.findViewById(R.id.button_next_birthday))
         assertTrue(AppHost.waitUntil { signIn.isFinishing })
-        assertEquals(MainActivity::class.java.name, shadowOf(signIn).nextStartedActivity.component!!.className)
+        UserSteps.started(signIn, MainActivity::class.java)
 
         val token = PreferenceUtils(signIn).getString("authorization").removePrefix("bearer ")
         val me = AppHost.api("myProfile", token = token).getJSONObject("data")

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.valbevia.AppHost
 import com.valbevia.R
+import com.valbevia.ui.UserSteps
 import com.valbevia.ui.UserSteps.tap
 import com.valbevia.ui.activity.user.userprofile.UserProfileActivity
 import com.valbevia.ui.bottomsheet.login.LoginBottomSheet
@@ -17,7 +18,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 // F1-F4: the comment sheet opened from the feed's comment button.
 @RunWith(RobolectricTestRunner::class)
@@ -132,8 +132,7 @@ class CommentFragmentTest {
         })
 
         tap(row(sheet, "Nice moves").findViewById(R.id.image_view_profile))
-        val profile = shadowOf(main).nextStartedActivity
-        assertEquals(UserProfileActivity::class.java.name, profile.component!!.className)
+        val profile = UserSteps.started(main, UserProfileActivity::class.java)
         assertEquals(firstComment.getInt("user_id"), profile.getIntExtra("user_id", 0))
     }
 }
