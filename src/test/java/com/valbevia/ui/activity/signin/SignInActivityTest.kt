@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.DatePicker
 import android.widget.EditText
+import android.widget.Spinner
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
@@ -17,6 +18,7 @@ import com.valbevia.ui.UserSteps
 import com.valbevia.ui.UserSteps.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,28 +38,33 @@ class SignInActivityTest {
         UserSteps.signPackage()
     }
 
+    @After
+    fun tearDown() {
+        System.clearProperty("uwmediapicker.media")
+    }
+
     // From the start as a guest: the profile tab's login sheet, "continue with phone", the sign-in screen.
-    private fun openSignIn(): Pair<FragmentActivity, Activity> {
+    private fun openSignIn(): Pair<FragmentActivity, SignInActivity> {
         val (main, sheet) = UserSteps.openLoginSheet()
         sheet.requireView().findViewById<View>(R.id.text_view_continue_with_phone).performClick()
         val intent = UserSteps.started(main, SignInActivity::class.java)
         val signIn = Robolectric.buildActivity(SignInActivity::class.java, intent).setup().get()
-        assertTrue(AppHost.waitUntil { signIn.findViewById<android.widget.Spinner>(R.id.spinner_country).adapter != null })
+        assertTrue(AppHost.waitUntil { signIn.findViewById<Spinner>(R.id.spinner_country).adapter != null })
         return main to signIn
     }
 
     private fun enterMobile(signIn: Activity, mobile: String) {
         signIn.findViewById<EditText>(R.id.edit_tex_mobile).setText(mobile)
         tap(signIn.findViewById(R.id.button_next_login))
-        assertTrue(ShadowToast.getTextOfLatestToast() ?: "", AppHost.waitUntil { signIn.findViewById<View>(R.id.layout_otp).visibility == View.VISIBLE })
+        assertTrue(AppHost.waitUntil { signIn.findViewById<View>(R.id.layout_otp).visibility == View.VISIBLE })
     }
 
     // There is no SMS here: the code the server sent travels in the login answer the app holds.
-    private fun sentOtp(signIn: Activity): String =
-        (signIn as SignInActivity).getViewModel().signInResponse.value!!.data!!.otp.toString()
+    private fun sentOtp(signIn: SignInActivity): String =
+        signIn.getViewModel().signInResponse.value!!.data!!.otp.toString()
 
     @Test
-    fun newNumberSignsUpWithNamePhotoGenderAndBirthdayThenSignsInAgain() {
+    fun newNumberSignsUpWithNamePhotoGenderAndBirthday() {
         val photo = File.createTempFile("face", ".png").apply { writeBytes(ByteArray(16)) }
         System.setProperty("uwmediapicker.media", photo.path)
         val (main, signIn) = openSignIn()
@@ -70,7 +77,7 @@ class SignInActivityTest {
         signIn.findViewById<EditText>(R.id.edit_text_name).setText("Asha")
         shadowOf(signIn.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         tap(signIn.findViewById(R.id.image_view_edit))
-        AppHost.waitUntil { (signIn as SignInActivity).selectedPath != null }
+        assertTrue(AppHost.waitUntil { signIn.selectedPath != null })
         tap(signIn.findViewById(R.id.button_next_profile))
         assertTrue(AppHost.waitUntil { signIn.findViewById<View>(R.id.layout_gender).visibility == View.VISIBLE })
         tap(signIn.findViewById(R.id.image_view_female))
