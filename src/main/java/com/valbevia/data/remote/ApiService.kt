@@ -199,23 +199,19 @@ interface ApiService {
     @POST("myProfile")
     suspend fun getProfile(): ProfileResponse
 
-    /**
-     * All five screenshot parts are non-null in Kotlin, so a caller must build a part for every
-     * platform even when only one URL is filled in.
-     */
     @Multipart
     @POST("addSocialAccount")
     suspend fun addSocialAccount(
-        @Part("facebook_url") facebook_url: RequestBody,
-        @Part facebook_screentshot: MultipartBody.Part,
-        @Part("instagram_url") instagram_url: RequestBody,
-        @Part instagram_screentshot: MultipartBody.Part,
-        @Part("youtube_url") youtube_url: RequestBody,
-        @Part youtube_screentshot: MultipartBody.Part,
-        @Part("mxtakatak_url") mxtakatak_url: RequestBody,
-        @Part mxtakatak_screentshot: MultipartBody.Part,
-        @Part("chingari_url") chingari_url: RequestBody,
-        @Part chingari_screentshot: MultipartBody.Part
+        @Part("facebook_url") facebook_url: RequestBody?,
+        @Part facebook_screentshot: MultipartBody.Part?,
+        @Part("instagram_url") instagram_url: RequestBody?,
+        @Part instagram_screentshot: MultipartBody.Part?,
+        @Part("youtube_url") youtube_url: RequestBody?,
+        @Part youtube_screentshot: MultipartBody.Part?,
+        @Part("mxtakatak_url") mxtakatak_url: RequestBody?,
+        @Part mxtakatak_screentshot: MultipartBody.Part?,
+        @Part("chingari_url") chingari_url: RequestBody?,
+        @Part chingari_screentshot: MultipartBody.Part?
     ): DefaultResponse
 
     /**

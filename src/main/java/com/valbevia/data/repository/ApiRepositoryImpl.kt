@@ -828,16 +828,16 @@ class ApiRepositoryImpl @Inject constructor(
         // ApiService.addSocialAccount.
         emit(
             apiService.addSocialAccount(
-                defaultParams.facebookUrl!!,
-                defaultParams.facebookScreentshot!!,
-                defaultParams.instagramUrl!!,
-                defaultParams.instagramScreentshot!!,
-                defaultParams.youtubeUrl!!,
-                defaultParams.youtubeScreentshot!!,
-                defaultParams.mxtakatakUrl!!,
-                defaultParams.mxtakatakScreentshot!!,
-                defaultParams.chingariUrl!!,
-                defaultParams.chingariScreentshot!!
+                defaultParams.facebookUrl,
+                defaultParams.facebookScreentshot,
+                defaultParams.instagramUrl,
+                defaultParams.instagramScreentshot,
+                defaultParams.youtubeUrl,
+                defaultParams.youtubeScreentshot,
+                defaultParams.mxtakatakUrl,
+                defaultParams.mxtakatakScreentshot,
+                defaultParams.chingariUrl,
+                defaultParams.chingariScreentshot
             )
         )
     }.flowOn(Dispatchers.IO)
