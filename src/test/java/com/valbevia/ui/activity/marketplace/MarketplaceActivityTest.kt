@@ -11,6 +11,7 @@ import com.valbevia.AppHost
 import com.valbevia.R
 import com.valbevia.ui.fragment.marketplace.AddAccountsFragment
 import com.valbevia.ui.fragment.marketplace.JoinMarketplaceFragment
+import com.valbevia.ui.fragment.marketplace.RejectedMarketplaceFragment
 import com.valbevia.ui.fragment.marketplace.UploadScreenshotsFragment
 import com.valbevia.ui.fragment.marketplace.VerificationMarketplaceFragment
 import org.junit.Assert.assertEquals
@@ -81,5 +82,22 @@ class MarketplaceActivityTest {
         assertEquals("youtube" to "https://www.youtube.com/@seller", account.getString("type") to account.getString("url"))
         assertTrue(account.getString("screen_shot").isNotEmpty())
         assertEquals(1, AppHost.api("marketplaceVerification", token = me.getString("token")).getInt("data"))
+    }
+
+    @Test
+    fun aRejectedAccountIsOfferedAgainMarkedAndFilledIn() {
+        val me = AppHost.signUp("9000000402", "Seller")
+        AppHost.api("addSocialAccount", mapOf("youtube_url" to "https://www.youtube.com/@seller"), me.getString("token"), ByteArray(8))
+        // The server's reviewer rejects it (the stand-in server has no route for that).
+        val socials = AppHost.server().javaClass.getDeclaredField("socials").apply { isAccessible = true }.get(AppHost.server()) as List<*>
+        socials.forEach { social -> social!!.javaClass.getDeclaredField("status").apply { isAccessible = true }.setInt(social, 2) }
+        AppHost.signIn(me)
+
+        val activity = marketplace()
+        assertTrue(AppHost.waitUntil { activity.shown() is RejectedMarketplaceFragment })
+        tap(activity.findViewById(R.id.button_try_again))
+        assertTrue(AppHost.waitUntil { activity.findViewById<View>(R.id.image_view_youtube_reject)?.isShown == true })
+        assertEquals("https://www.youtube.com/@seller", activity.findViewById<EditText>(R.id.edit_text_url_youtube).text.toString())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.image_view_facebook_reject).visibility)
     }
 }
