@@ -51,8 +51,13 @@ class MainActivityTest {
         activity.findViewById<View>(R.id.image_view_search).performClick()
         assertTrue(AppHost.waitUntil { container().any { it is SearchFragment } })
 
+        val loginSheets = { activity.supportFragmentManager.fragments.count { it is LoginBottomSheet && it.isAdded } }
         activity.findViewById<View>(R.id.image_view_profile).performClick()
-        assertTrue(AppHost.waitUntil { activity.supportFragmentManager.fragments.any { it is LoginBottomSheet } })
+        assertTrue(AppHost.waitUntil { loginSheets() == 1 })
+        (activity.supportFragmentManager.fragments.first { it is LoginBottomSheet } as LoginBottomSheet).dismiss()
+        assertTrue(AppHost.waitUntil { loginSheets() == 0 })
+        activity.findViewById<View>(R.id.image_view_notification).performClick()
+        assertTrue(AppHost.waitUntil { loginSheets() == 1 })
 
         activity.findViewById<View>(R.id.image_view_home).performClick()
         assertTrue(AppHost.waitUntil { container().any { it is HomeFragment && it.isVisible } })
