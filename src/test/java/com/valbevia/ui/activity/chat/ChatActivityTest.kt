@@ -111,8 +111,9 @@ class ChatActivityTest {
     private fun peerCanSend(): Boolean = AppHost.api("sendMessage", mapOf("chatting_id" to peerChat(), "message_type" to "N",
         "message_file" to "ping"), peer.getString("token")).getBoolean("status")
 
-    private fun peerMessages(): List<String> {
-        val list = AppHost.api("fetchMessage", mapOf("chatting_id" to peerChat(), "page" to 1), peer.getString("token"))
+    // The chat's messages as the server gives them to one side (the peer's by default).
+    private fun peerMessages(side: JSONObject = peer): List<String> {
+        val list = AppHost.api("fetchMessage", mapOf("chatting_id" to peerChat(), "page" to 1), side.getString("token"))
             .getJSONObject("data").getJSONArray("data")
         return (0 until list.length()).map { list.getJSONObject(it).getString("message") }
     }
@@ -154,7 +155,7 @@ class ChatActivityTest {
         deleteByLongPress(chat, "from Bela", 0)
         assertTrue(AppHost.waitUntil { !texts(chat).contains("from Bela") })
         deleteByLongPress(chat, "from Asha", 1)
-        AppHost.waitUntil { false }
+        assertTrue(AppHost.waitUntil { peerMessages(me).isEmpty() })
 
         assertEquals(listOf("from Bela", "from Asha"), peerMessages())
         val again = openChatFromProfile()

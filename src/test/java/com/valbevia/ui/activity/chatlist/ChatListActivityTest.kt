@@ -53,7 +53,8 @@ class ChatListActivityTest {
         val open = shadowOf(inbox).nextStartedActivityForResult.intent
         assertEquals(ChatActivity::class.java.name, open.component?.className)
         assertEquals(asha.getInt("id"), open.getIntExtra("user_id", 0))
-        val chat = Robolectric.buildActivity(ChatActivity::class.java, open).setup().get()
-        assertTrue(AppHost.waitUntil { texts(chat).containsAll(listOf("Asha", "hi Bela", "how are you?")) })
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, open).setup()
+        assertTrue(AppHost.waitUntil { texts(chat.get()).containsAll(listOf("Asha", "hi Bela", "how are you?")) })
+        chat.pause().stop().destroy()
     }
 }
