@@ -1,7 +1,6 @@
 package com.valbevia.ui.createVideo.activity.videopost
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
@@ -9,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valbevia.AppHost
 import com.valbevia.R
 import com.valbevia.data.preference.PreferenceUtils
+import com.valbevia.ui.UserSteps
 import com.valbevia.ui.activity.main.MainActivity
 import com.valbevia.ui.bottomsheet.login.LoginBottomSheet
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,7 +19,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 // C3 composing the post: caption with #tags and @mentions suggested from the server's lists, a challenge, privacy.
 @RunWith(RobolectricTestRunner::class)
@@ -35,10 +33,7 @@ class VideoPostActivityTest {
     private fun openPostScreen(): VideoPostActivity {
         val video = File.createTempFile("edited", ".mp4").apply { writeBytes(ByteArray(256) { it.toByte() }) }
         val intent = Intent(AppHost.context, VideoPostActivity::class.java).putExtra("videoPath", video.path)
-        val activity = AppHost.launch(intent).get() as VideoPostActivity
-        // safeClick drops taps within 2 s of the clock's start; a device has been up longer than that.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        return activity
+        return AppHost.launch(intent).get() as VideoPostActivity
     }
 
     // Waits for the suggestion list to show a row with the text, then taps it.
@@ -67,15 +62,14 @@ class VideoPostActivityTest {
         pick(activity, "Dance Challenge")
         assertEquals("Dance Challenge", activity.findViewById<TextView>(R.id.text_view_challenge_name).text.toString())
         activity.findViewById<CompoundButton>(R.id.image_view_enter_privacy).isChecked = true
-        activity.findViewById<View>(R.id.text_view_share_button).performClick()
+        UserSteps.tap(activity.findViewById(R.id.text_view_share_button))
 
         val preferences = PreferenceUtils(activity)
         assertTrue(preferences.getBoolean("status"))
         assertEquals("Golden hour #sunset  @" + friend.getString("username"), preferences.getString("description"))
         assertEquals("1", preferences.getString("challenge_id"))
         assertEquals("2", preferences.getString("privacy"))
-        val main = shadowOf(activity).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        val main = UserSteps.started(activity, MainActivity::class.java)
         assertFalse(main.getBooleanExtra("isSplash", true))
         assertTrue(activity.isFinishing)
     }
@@ -83,7 +77,7 @@ class VideoPostActivityTest {
     @Test
     fun aGuestIsSentToSignInInsteadOfPosting() {
         val activity = openPostScreen()
-        activity.findViewById<View>(R.id.text_view_share_button).performClick()
+        UserSteps.tap(activity.findViewById(R.id.text_view_share_button))
 
         assertTrue(AppHost.waitUntil { activity.supportFragmentManager.fragments.any { it is LoginBottomSheet } })
         assertFalse(PreferenceUtils(activity).getBoolean("status"))

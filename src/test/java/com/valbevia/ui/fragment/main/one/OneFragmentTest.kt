@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.cyranor.video.activity.VideoEditActivity
@@ -12,14 +11,13 @@ import com.karumi.dexter.DexterActivity
 import com.valbevia.AppHost
 import com.valbevia.R
 import com.valbevia.data.preference.PreferenceUtils
+import com.valbevia.ui.UserSteps
 import com.valbevia.ui.activity.main.MainActivity
 import com.valbevia.ui.createVideo.activity.videopost.VideoPostActivity
 import com.valbevia.ui.fragment.promote.PromoteFragment
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,16 +38,12 @@ class OneFragmentTest {
         AppHost.restartServer()
     }
 
-    // Screens the activity started, less the system's permission prompt.
-    private fun started(activity: Activity): Intent? =
-        generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component != null }
-
     // Taps "+" on the launched app; Dexter asks the system through its own activity and the user answers.
     private fun tapPlusAndAnswer(allow: Boolean): Activity {
         val main = AppHost.launch().get()
         AppHost.waitUntil { main.findViewById<View>(R.id.image_view_create_video) != null }
         main.findViewById<View>(R.id.image_view_create_video).performClick()
-        val dexter = Robolectric.buildActivity(DexterActivity::class.java, started(main)).setup().get()
+        val dexter = Robolectric.buildActivity(DexterActivity::class.java, UserSteps.started(main, DexterActivity::class.java)).setup().get()
         AppHost.waitUntil { shadowOf(dexter).lastRequestedPermission != null }
         val request = shadowOf(dexter).lastRequestedPermission
         assertTrue(request.requestedPermissions.toList().containsAll(listOf(Manifest.permission.CAMERA,
@@ -68,9 +62,7 @@ class OneFragmentTest {
         val main = tapPlusAndAnswer(allow = true)
 
         // The camera hands back the recording; the editor hands it to the post screen.
-        var edit: Intent? = null
-        assertTrue(AppHost.waitUntil { started(main)?.also { edit = it } != null })
-        assertEquals(VideoEditActivity::class.java.name, edit!!.component!!.className)
+        val edit = UserSteps.started(main, VideoEditActivity::class.java)
         val editor = Robolectric.buildActivity(VideoEditActivity::class.java, edit).setup().get()
         val post = shadowOf(editor).nextStartedActivity
         assertEquals(VideoPostActivity::class.java.name, post.component!!.className)
@@ -88,17 +80,16 @@ class OneFragmentTest {
         assertTrue(AppHost.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         assertTrue(AppHost.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
             .contains(main.getString(R.string.grant_permissions)))
-        assertNull(started(main))
+        assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.none { it.component?.className == VideoEditActivity::class.java.name })
     }
 
     // The post screen, opened as the editor opens it, posted by the signed-in user: the MainActivity it starts.
     private fun postFromThePostScreen(video: File, caption: String): Intent {
         val intent = Intent(AppHost.context, VideoPostActivity::class.java).putExtra("videoPath", video.path)
         val postScreen = AppHost.launch(intent).get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         postScreen.findViewById<TextView>(R.id.text_view).text = caption
-        postScreen.findViewById<View>(R.id.text_view_share_button).performClick()
-        return shadowOf(postScreen).nextStartedActivity
+        UserSteps.tap(postScreen.findViewById(R.id.text_view_share_button))
+        return UserSteps.started(postScreen, MainActivity::class.java)
     }
 
     @Test
