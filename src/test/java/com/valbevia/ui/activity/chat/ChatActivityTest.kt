@@ -137,7 +137,9 @@ class ChatActivityTest {
     fun aMessageDeletedForEveryoneLeavesBothSides() {
         val chat = openChatFromProfile()
         send(chat, "sent by mistake")
-        assertTrue(AppHost.waitUntil { peerMessages() == listOf("sent by mistake") && texts(chat).contains("sent by mistake") })
+        // The server's answer has replaced the row sent (until then it has no id to delete by).
+        assertTrue(AppHost.waitUntil { chat.getViewModel().sendMessageResponse.value != null && texts(chat).contains("sent by mistake") })
+        assertEquals(listOf("sent by mistake"), peerMessages())
 
         deleteByLongPress(chat, "sent by mistake", 0)
         assertTrue(AppHost.waitUntil { !texts(chat).contains("sent by mistake") })
@@ -149,7 +151,8 @@ class ChatActivityTest {
         peerSends("from Bela", chatOpen = false)
         val chat = openChatFromProfile()
         send(chat, "from Asha")
-        assertTrue(AppHost.waitUntil { peerMessages() == listOf("from Bela", "from Asha") && texts(chat).contains("from Asha") })
+        assertTrue(AppHost.waitUntil { chat.getViewModel().sendMessageResponse.value != null && texts(chat).contains("from Asha") })
+        assertEquals(listOf("from Bela", "from Asha"), peerMessages())
 
         // The peer's message asks "Yes" / "No" and leaves the screen at once.
         deleteByLongPress(chat, "from Bela", 0)
