@@ -19,6 +19,7 @@ import com.valbevia.AppHost
 import com.valbevia.R
 import com.valbevia.app.App
 import com.valbevia.data.preference.PreferenceUtils
+import com.valbevia.ui.UserSteps
 import com.valbevia.ui.activity.main.MainActivity
 import com.valbevia.ui.activity.signin.SignInActivity
 import com.valbevia.ui.activity.user.userprofile.UserProfileActivity2
@@ -111,9 +112,8 @@ class TrendingVideoFragmentTest {
         assertTrue(AppHost.waitUntil { activity.shown<LanguageBottomSheet>()?.view != null })
         val sheet = activity.shown<LanguageBottomSheet>()!!
         assertFalse(sheet.isCancelable)
-        pass(Duration.ofSeconds(2))
         sheet.requireView().findViewById<View>(R.id.chip_hindi).performClick()
-        sheet.requireView().findViewById<View>(R.id.button_report).performClick()
+        UserSteps.tap(sheet.requireView().findViewById(R.id.button_report))
 
         val preferences = PreferenceUtils(activity)
         assertEquals("hi", preferences.getString("language"))
@@ -140,16 +140,14 @@ class TrendingVideoFragmentTest {
         val code = sheet.requireView().findViewById<TextView>(R.id.pincode_view)
         val next = sheet.requireView().findViewById<View>(R.id.button_next_pincode)
 
-        pass(Duration.ofSeconds(2))
         code.text = "999999"
-        next.performClick()
+        UserSteps.tap(next)
         AppHost.waitUntil(2_000) { false }
         assertTrue(sheet.isAdded)
         assertTrue(PreferenceUtils(activity).getBoolean("pin_code_show"))
 
-        pass(Duration.ofSeconds(3))
         code.text = "110001"
-        next.performClick()
+        UserSteps.tap(next)
         assertTrue(AppHost.waitUntil { !PreferenceUtils(activity).getBoolean("pin_code_show") })
         assertFalse(sheet.isAdded)
         val visitor = AppHost.api("visitor", mapOf("device_id" to "0123456789abcdef")).getJSONObject("data")
@@ -366,12 +364,11 @@ class TrendingVideoFragmentTest {
         share(R.id.layout_report)
         assertTrue(AppHost.waitUntil { activity.shown<ReportBottomSheet>()?.view != null })
         val sheet = activity.shown<ReportBottomSheet>()!!.requireView()
-        sheet.findViewById<View>(R.id.button_report).performClick()
+        UserSteps.tap(sheet.findViewById(R.id.button_report))
         assertEquals(activity.getString(R.string.select_an_option), ShadowToast.getTextOfLatestToast())
 
-        pass(Duration.ofSeconds(3))
         sheet.findViewById<View>(R.id.radio_button_spam_misleading).performClick()
-        sheet.findViewById<View>(R.id.button_report).performClick()
+        UserSteps.tap(sheet.findViewById(R.id.button_report))
         assertTrue(AppHost.waitUntil { ShadowToast.getTextOfLatestToast() == "Reported successfully" })
     }
 
