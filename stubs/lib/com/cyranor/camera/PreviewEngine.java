@@ -10,6 +10,7 @@ import android.util.Log;
 import com.cyranor.camera.listener.OnPreviewCaptureListener;
 import com.cyranor.camera.model.AspectRatio;
 import com.cyranor.uitls.bean.MusicData;
+import com.cyranor.uitls.utils.VariablesUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -70,6 +71,8 @@ public class PreviewEngine {
     }
 
     public void startPreview(MusicData musicData) {
+        // The song recorded with (none: id 0) is the sound of the post that follows.
+        VariablesUtils.Selected_sound_id = musicData == null || musicData.getId() == 0 ? "" : String.valueOf(musicData.getId());
         String source = System.getProperty(MEDIA_PROPERTY);
         if (source == null || !new File(source).isFile()) {
             Log.w("PreviewEngine", "Nothing captured: set the system property " + MEDIA_PROPERTY + " to a media file");

@@ -1,6 +1,7 @@
 package com.valbevia.ui.createVideo.simpleclass
 
 import android.os.Environment
+import com.cyranor.uitls.utils.VariablesUtils
 import com.valbevia.app.App
 
 /**
@@ -10,7 +11,10 @@ object Variables {
 
     var SelectedAudio_AAC = "SelectedAudio.aac"
 
-    var Selected_sound_id = ""
+    // The sound picked for the recording, as the camera module keeps it.
+    var Selected_sound_id: String
+        get() = VariablesUtils.Selected_sound_id
+        set(value) { VariablesUtils.Selected_sound_id = value }
 
     var recording_duration = 0
 
