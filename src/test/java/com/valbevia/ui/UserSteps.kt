@@ -43,7 +43,7 @@ object UserSteps {
     fun openLoginSheet(): Pair<FragmentActivity, LoginBottomSheet> {
         val main = AppHost.launch().get() as FragmentActivity
         assertTrue(AppHost.waitUntil { PreferenceUtils(main).getString("country_name") == "IN" })
-        tap(main.findViewById(R.id.image_view_profile))
+        tap(main.findViewById<View>(R.id.layout_bottom).findViewById(R.id.image_view_profile))
         assertTrue(AppHost.waitUntil { main.supportFragmentManager.fragments.any { it is LoginBottomSheet && it.view != null } })
         return main to main.supportFragmentManager.fragments.first { it is LoginBottomSheet } as LoginBottomSheet
     }

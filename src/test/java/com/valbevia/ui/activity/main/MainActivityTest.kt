@@ -61,7 +61,7 @@ class MainActivityTest {
         assertTrue(AppHost.waitUntil { container().any { it is SearchFragment } })
 
         val loginSheets = { activity.supportFragmentManager.fragments.count { it is LoginBottomSheet && it.isAdded } }
-        activity.findViewById<View>(R.id.image_view_profile).performClick()
+        activity.findViewById<View>(R.id.layout_bottom).findViewById<View>(R.id.image_view_profile).performClick()
         assertTrue(AppHost.waitUntil { loginSheets() == 1 })
         (activity.supportFragmentManager.fragments.first { it is LoginBottomSheet } as LoginBottomSheet).dismiss()
         assertTrue(AppHost.waitUntil { loginSheets() == 0 })

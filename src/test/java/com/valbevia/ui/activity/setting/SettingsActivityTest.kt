@@ -35,7 +35,7 @@ class SettingsActivityTest {
         prefs.setString("device_token", "device-token-1")
         prefs.setString("language", "en")
         val main = AppHost.launch().get() as FragmentActivity
-        tap(main.findViewById(R.id.image_view_profile))
+        tap(main.findViewById<View>(R.id.layout_bottom).findViewById(R.id.image_view_profile))
         assertTrue(AppHost.waitUntil { main.findViewById<View>(R.id.image_view_three_dot)?.isShown == true })
         tap(main.findViewById(R.id.image_view_three_dot))
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, UserSteps.started(main, SettingsActivity::class.java)).setup().get()
@@ -52,7 +52,7 @@ class SettingsActivityTest {
         val relaunch = shadowOf(settings).nextStartedActivity
         assertEquals(main.packageManager.getLaunchIntentForPackage(main.packageName)!!.component, relaunch.component)
         val again = AppHost.launch(relaunch).get() as FragmentActivity
-        tap(again.findViewById(R.id.image_view_profile))
+        tap(again.findViewById<View>(R.id.layout_bottom).findViewById(R.id.image_view_profile))
         assertTrue(AppHost.waitUntil { again.supportFragmentManager.fragments.any { it is LoginBottomSheet } })
     }
 }

@@ -94,7 +94,7 @@ class SignInActivityTest {
         assertEquals(2, me.getInt("gender"))
         assertTrue(me.getString("image_url").isNotEmpty())
         // Back where the user came from, the profile tab now shows the new account.
-        tap(main.findViewById(R.id.image_view_profile))
+        tap(main.findViewById<View>(R.id.layout_bottom).findViewById(R.id.image_view_profile))
         assertTrue(AppHost.waitUntil { AppHost.visibleTexts(main.window.decorView).any { it.contains("Asha") } })
     }
 

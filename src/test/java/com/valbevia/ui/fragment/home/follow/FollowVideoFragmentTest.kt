@@ -1,7 +1,6 @@
 package com.valbevia.ui.fragment.home.follow
 
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.valbevia.AppHost
@@ -29,8 +28,11 @@ class FollowVideoFragmentTest {
     private val feed get() = activity.shown<FollowVideoFragment>()!!
     private fun creators() = feed.requireView().findViewById<RecyclerView>(R.id.recycler_view_popular_creator)
     private fun videos() = feed.requireView().findViewById<RecyclerView>(R.id.recycler_view_follow_video)
-    private fun creatorRow(username: String) =
-        (0 until creators().childCount).map { creators().getChildAt(it) }.single { AppHost.visibleTexts(it).contains(username) }
+    private fun creatorRow(username: String): View {
+        val row = { (0 until creators().childCount).map { creators().getChildAt(it) }.singleOrNull { AppHost.visibleTexts(it).contains(username) } }
+        assertTrue(AppHost.waitUntil { row() != null })
+        return row()!!
+    }
 
     @Before
     fun setUp() {
@@ -52,7 +54,7 @@ class FollowVideoFragmentTest {
     fun aGuestSeesPopularCreatorsAndIsAskedToSignInToFollow() {
         AppHost.signUp("9000000002", "Other")
         openFollowing()
-        assertTrue(AppHost.waitUntil { creators().childCount == 2 })
+        assertTrue(AppHost.waitUntil { creators().adapter?.itemCount == 2 })
         assertEquals(View.GONE, feed.requireView().findViewById<View>(R.id.layout_main).visibility)
 
         creatorRow(author.getString("username")).findViewById<View>(R.id.text_view_follow).performClick()
@@ -68,8 +70,8 @@ class FollowVideoFragmentTest {
     fun aSignedInUserFollowsAPopularCreatorAndThenSeesTheirVideos() {
         val viewer = AppHost.signUp("9000000002", "Viewer")
         openFollowing(viewer)
-        assertTrue(AppHost.waitUntil { creators().childCount == 1 })
-        val follow = creatorRow(author.getString("username")).findViewById<TextView>(R.id.text_view_follow)
+        assertTrue(AppHost.waitUntil { creators().adapter?.itemCount == 1 })
+        val follow = creatorRow(author.getString("username")).findViewById<View>(R.id.text_view_follow)
         follow.performClick()
         assertTrue(AppHost.waitUntil { follow.visibility == View.INVISIBLE })
         assertTrue(AppHost.waitUntil {
