@@ -1,5 +1,6 @@
 package com.valbevia.ui.fragment.notification
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 // J1 notifications hub: the bottom bar's notifications tab with its counts.
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +41,8 @@ class NotificationFragmentTest {
         AppHost.waitUntil { activity.findViewById<View>(R.id.image_view_notification) != null }
         activity.findViewById<View>(R.id.image_view_notification).performClick()
         val count = { id: Int -> activity.findViewById<TextView>(id)?.takeIf { it.isShown }?.text?.toString() }
-        assertTrue(AppHost.waitUntil { count(R.id.text_view_like_count) == "1" })
+        // The binding shows the counts on the next frame: let the frames come.
+        assertTrue(AppHost.waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); count(R.id.text_view_like_count) == "1" })
         assertEquals("1", count(R.id.text_view_follower_count))
         assertEquals("1", count(R.id.text_view_message_count))
         assertEquals(null, count(R.id.text_view_comment_count))
