@@ -1,0 +1,64 @@
+package com.valbevia.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.valbevia.AppHost
+import com.valbevia.R
+import com.valbevia.data.preference.PreferenceUtils
+import com.valbevia.ui.fragment.main.one.OneFragment
+import com.valbevia.ui.fragment.profile.ProfileFragment
+import org.json.JSONObject
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+// Steps the profile and settings tests share: a signed-in start, the bottom bar's Profile tab, the
+// screen an activity opened.
+object ProfileSteps {
+
+    fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all(activity.supportFragmentManager.fragments)
+    }
+
+    inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T? =
+        fragments(activity).filterIsInstance<T>().firstOrNull { it.view != null }
+
+    // The app started from the launcher for a signed-in user who chose the language on an earlier run.
+    fun startSignedIn(user: JSONObject): FragmentActivity {
+        AppHost.signIn(user)
+        PreferenceUtils(AppHost.context).setBoolean("language_show", false)
+        val activity = AppHost.launch().get() as FragmentActivity
+        assertTrue(AppHost.waitUntil { fragment<OneFragment>(activity) != null })
+        return activity
+    }
+
+    // A view of the bottom bar (the feed inside fragmentContainerView has views of the same ids).
+    fun bottomBar(activity: FragmentActivity, id: Int): View {
+        fun find(view: View): View? = when {
+            view.id == id -> view
+            view.id == R.id.fragmentContainerView -> null
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return find(fragment<OneFragment>(activity)!!.requireView())!!
+    }
+
+    // The bottom bar's Profile tab.
+    fun openProfileTab(activity: FragmentActivity): ProfileFragment {
+        bottomBar(activity, R.id.image_view_profile).performClick()
+        assertTrue(AppHost.waitUntil { fragment<ProfileFragment>(activity)?.isResumed == true })
+        return fragment(activity)!!
+    }
+
+    // The activity the given one started, built the way the host starts it.
+    fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent: Intent = shadowOf(from).nextStartedActivity
+        assertTrue("started ${intent.component}", intent.component?.className == type.name)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+}
