@@ -2,6 +2,7 @@ package com.valbevia.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -15,6 +16,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 // Steps the profile and settings tests share: a signed-in start, the bottom bar's Profile tab, the
 // screen an activity opened.
@@ -53,6 +55,12 @@ object ProfileSteps {
         bottomBar(activity, R.id.image_view_profile).performClick()
         assertTrue(AppHost.waitUntil { fragment<ProfileFragment>(activity)?.isResumed == true })
         return fragment(activity)!!
+    }
+
+    // A user's tap a moment after the screen showed (safeClick ignores taps in the first 2 s of the clock).
+    fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(view.performClick())
     }
 
     // The activity the given one started, built the way the host starts it.
