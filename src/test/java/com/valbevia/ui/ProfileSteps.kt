@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.valbevia.AppHost
 import com.valbevia.R
 import com.valbevia.data.preference.PreferenceUtils
@@ -61,6 +62,13 @@ object ProfileSteps {
     fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(view.performClick())
+    }
+
+    // The row the list shows at a position (its child view: the lists load their next page from a scroll
+    // callback during layout, which can leave the holders marked changed until the next layout).
+    fun row(list: () -> RecyclerView?, position: Int): View {
+        assertTrue(AppHost.waitUntil { (list()?.adapter?.itemCount ?: 0) > position && list()!!.getChildAt(position) != null })
+        return list()!!.getChildAt(position)
     }
 
     // The activity the given one started, built the way the host starts it.
