@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valbevia.AppHost
 import com.valbevia.R
 import com.valbevia.data.preference.PreferenceUtils
+import com.valbevia.ui.activity.setting.SettingsActivity
 import com.valbevia.ui.fragment.main.one.OneFragment
 import com.valbevia.ui.fragment.profile.ProfileFragment
 import org.json.JSONObject
@@ -31,9 +32,11 @@ object ProfileSteps {
     inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T? =
         fragments(activity).filterIsInstance<T>().firstOrNull { it.view != null }
 
-    // The app started from the launcher for a signed-in user who chose the language on an earlier run.
+    // The app started from the launcher for a signed-in user who chose the language on an earlier run
+    // (with the account's privacy setting, which sign-in stores too).
     fun startSignedIn(user: JSONObject): FragmentActivity {
         AppHost.signIn(user)
+        PreferenceUtils(AppHost.context).setString("private", user.getString("private"))
         PreferenceUtils(AppHost.context).setBoolean("language_show", false)
         val activity = AppHost.launch().get() as FragmentActivity
         assertTrue(AppHost.waitUntil { fragment<OneFragment>(activity) != null })
@@ -56,6 +59,13 @@ object ProfileSteps {
         bottomBar(activity, R.id.image_view_profile).performClick()
         assertTrue(AppHost.waitUntil { fragment<ProfileFragment>(activity)?.isResumed == true })
         return fragment(activity)!!
+    }
+
+    // Settings, from the Profile tab's menu.
+    fun openSettings(user: JSONObject): SettingsActivity {
+        val activity = startSignedIn(user)
+        tap(openProfileTab(activity).requireView().findViewById(R.id.image_view_three_dot))
+        return next(activity, SettingsActivity::class.java)
     }
 
     // A user's tap a moment after the screen showed (safeClick ignores taps in the first 2 s of the clock).
