@@ -1,7 +1,6 @@
 package com.valbevia.ui.fragment.profile
 
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -13,7 +12,6 @@ import com.valbevia.ui.ProfileSteps
 import com.valbevia.ui.fragment.profile.likegallery.LikedVideoFragment
 import com.valbevia.ui.fragment.profile.privategallery.PrivateVideoFragment
 import com.valbevia.ui.fragment.profile.videogallery.PostVideoFragment
-import com.valbevia.ui.fragment.promote.PromoteFragment
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-// H1 my profile, H2 manage my post.
+// H1 my profile, H2 manage my post (its edit-promotion entry: PromoteFragmentTest).
 @RunWith(RobolectricTestRunner::class)
 class ProfileFragmentTest {
 
@@ -91,27 +89,5 @@ class ProfileFragmentTest {
 
         profile.findViewById<TabLayout>(R.id.tab_layout).getTabAt(2)!!.view.performClick()
         assertTrue(AppHost.waitUntil { grid<PrivateVideoFragment>(activity)?.adapter?.itemCount == 1 })
-    }
-
-    @Test
-    fun longPressEditsThePromotionOfAPromotedPost() {
-        val me = AppHost.signUp("9000000001", "Asha")
-        val post = AppHost.postVideo(me, "shop")
-        AppHost.api("promotePost", mapOf("post_id" to post.getInt("id"), "promotion_type" to "W",
-            "promotion_url" to "https://shop.example/a"), me.getString("token"))
-        val activity = ProfileSteps.startSignedIn(me)
-        ProfileSteps.openProfileTab(activity)
-        assertTrue(AppHost.waitUntil { grid<PostVideoFragment>(activity)?.adapter?.itemCount == 1 })
-
-        longPress(grid<PostVideoFragment>(activity)!!, 0).findViewById<View>(R.id.text_view_edit_promotion_url).performClick()
-        assertTrue(AppHost.waitUntil { ProfileSteps.fragment<PromoteFragment>(activity)?.isResumed == true })
-        val promote = ProfileSteps.fragment<PromoteFragment>(activity)!!.requireView()
-        val url = promote.findViewById<EditText>(R.id.edit_text_url)
-        assertEquals("https://shop.example/a", url.text.toString())
-        url.setText("https://shop.example/b")
-        promote.findViewById<View>(R.id.button_promote).performClick()
-        assertTrue(AppHost.waitUntil {
-            posts("publishedPost", me).getJSONObject(0).getJSONArray("promotion").getJSONObject(0).getString("url") == "https://shop.example/b"
-        })
     }
 }
