@@ -142,7 +142,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
             ShareCompat.IntentBuilder.from(requireActivity())
                 .setType("text/plain")
                 .setChooserTitle(requireContext().resources.getString(R.string.share_url))
-                .setText("https://videoshare.example/u/$userName")
+                .setText("https://videoshare.example/u/$userSlug")
                 .startChooser()
         }
 

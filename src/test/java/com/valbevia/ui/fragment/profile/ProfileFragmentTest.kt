@@ -1,5 +1,6 @@
 package com.valbevia.ui.fragment.profile
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -19,6 +20,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 // H1 my profile, H2 manage my post (its edit-promotion entry: PromoteFragmentTest).
@@ -58,6 +60,9 @@ class ProfileFragmentTest {
         assertEquals("0", profile.findViewById<TextView>(R.id.text_view_following_count).text)
         assertTrue(AppHost.visibleTexts(profile).containsAll(listOf("Asha", "@" + me.getString("username"))))
         assertTrue(AppHost.waitUntil { grid<PostVideoFragment>(activity)?.adapter?.itemCount == 1 })
+        ProfileSteps.tap(profile.findViewById(R.id.image_button_share))
+        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("https://videoshare.example/u/" + me.getString("username"), share.getStringExtra(Intent.EXTRA_TEXT))
 
         val tabs = profile.findViewById<TabLayout>(R.id.tab_layout)
         tabs.getTabAt(1)!!.view.performClick()
