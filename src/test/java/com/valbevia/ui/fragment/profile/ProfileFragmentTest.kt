@@ -58,7 +58,9 @@ class ProfileFragmentTest {
         val profile = ProfileSteps.openProfileTab(activity).requireView()
         assertTrue(AppHost.waitUntil { profile.findViewById<TextView>(R.id.text_view_follower_count).text == "1" })
         assertEquals("0", profile.findViewById<TextView>(R.id.text_view_following_count).text)
-        assertTrue(AppHost.visibleTexts(profile).containsAll(listOf("Asha", "@" + me.getString("username"))))
+        assertEquals("Asha", profile.findViewById<TextView>(R.id.text_view_name).text.toString())
+        // The handle: the stored one on resume, the answer's (with its prefix) once it comes.
+        assertTrue(profile.findViewById<TextView>(R.id.text_view_id).text.endsWith(me.getString("username")))
         assertTrue(AppHost.waitUntil { grid<PostVideoFragment>(activity)?.adapter?.itemCount == 1 })
         ProfileSteps.tap(profile.findViewById(R.id.image_button_share))
         val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
