@@ -92,10 +92,8 @@ class SettingsActivityTest {
         val prefs = PreferenceUtils(AppHost.context)
         prefs.setString("device_token", "device-token-1")
         prefs.setString("language", "en")
-        val main = AppHost.launch().get() as FragmentActivity
-        tap(main.findViewById<View>(R.id.layout_bottom).findViewById(R.id.image_view_profile))
-        assertTrue(AppHost.waitUntil { main.findViewById<View>(R.id.image_view_three_dot)?.isShown == true })
-        tap(main.findViewById(R.id.image_view_three_dot))
+        val main = ProfileSteps.startSignedIn(user)
+        tap(ProfileSteps.openProfileTab(main).requireView().findViewById(R.id.image_view_three_dot))
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, UserSteps.started(main, SettingsActivity::class.java)).setup().get()
 
         tap(settings.findViewById(R.id.button_logout))
