@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.valbevia.AppHost
 import com.valbevia.R
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
 // What a user does on the Search tab: open it from the bottom bar, pick a tab, type into its search
@@ -57,5 +58,16 @@ object SearchSteps {
         (if (viewId == null) row else row.findViewById(viewId)).performClick()
         AppHost.waitUntil(1000) { false }
         return shadowOf(activity).nextStartedActivity
+    }
+
+    // Searches the word on a tab and taps its first result: the screen the result starts.
+    inline fun <reified T : Fragment> openResult(tabPosition: Int, searchViewId: Int, listId: Int, word: String, shown: String): Intent {
+        val activity = openSearch()
+        tab(activity, tabPosition)
+        val page = page<T>(activity)
+        type(page, searchViewId, word)
+        val results = list(page, listId)
+        assertTrue(waitFor(results, 1, shown))
+        return tap(activity, results, 0)!!
     }
 }
