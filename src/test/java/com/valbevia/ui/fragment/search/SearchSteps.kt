@@ -19,7 +19,8 @@ object SearchSteps {
 
     fun openSearch(): FragmentActivity {
         val activity = AppHost.launch().get() as FragmentActivity
-        AppHost.waitUntil { activity.findViewById<View>(R.id.image_view_search) != null }
+        // The user taps the bottom bar once the splash has gone (the first feed answered).
+        AppHost.waitUntil { activity.findViewById<View>(R.id.layout_splash).visibility == View.GONE }
         activity.findViewById<View>(R.id.image_view_search).performClick()
         AppHost.waitUntil { activity.findViewById<View>(R.id.tab_layout_search) != null }
         // The six tabs load their first pages at once; the user looks at the screen until they have.
@@ -33,8 +34,9 @@ object SearchSteps {
     inline fun <reified T : Fragment> page(activity: FragmentActivity): T =
         activity.supportFragmentManager.fragments.filterIsInstance<T>().first()
 
-    // The user reads the list (its pages answer) before typing.
+    // The user reads the list (its pages answer, the progress bar goes) before typing.
     fun type(page: Fragment, searchViewId: Int, text: String) {
+        AppHost.waitUntil { page.requireView().findViewById<View>(R.id.content_progressbar)?.isShown != true }
         AppHost.waitUntil(1000) { false }
         page.requireView().findViewById<SearchView>(searchViewId)
             .findViewById<EditText>(androidx.appcompat.R.id.search_src_text).setText(text)
@@ -48,7 +50,7 @@ object SearchSteps {
     // Waits until the list holds the given number of rows and shows the text.
     fun waitFor(list: RecyclerView, count: Int, text: String? = null) = AppHost.waitUntil {
         list.adapter!!.itemCount == count && (text == null || rows(list).any { it.contains(text) })
-    }
+    }.also { if (!it) println("Rows on screen: ${list.adapter!!.itemCount} ${rows(list)}") }
 
     // Taps a row (or the view with the id inside it) and returns the screen it started.
     fun tap(activity: FragmentActivity, list: RecyclerView, position: Int, viewId: Int? = null): Intent? {
