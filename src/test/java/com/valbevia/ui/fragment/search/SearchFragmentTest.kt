@@ -62,7 +62,7 @@ class SearchFragmentTest {
         val users = list(all, R.id.recycler_view_user)
         assertTrue(AppHost.waitUntil { rows(users) == listOf("Dance Queen", "ID: dancequeen2", "Follow") })
         val texts = AppHost.visibleTexts(all.requireView())
-        listOf("dance", "Dance Floor", "Dance Challenge", "my dance #dance").forEach { assertTrue(it, it in texts) }
+        listOf("#dance", "Dance Floor", "Dance Challenge", "my dance #dance").forEach { assertTrue(it, it in texts) }
 
         tap(activity, users, 0, R.id.button_follow)
         assertTrue(AppHost.waitUntil { following(ravi).contains("Dance Queen") })
@@ -120,7 +120,7 @@ class SearchFragmentTest {
         assertTrue(waitFor(rowsList, 1, "dance"))
         val opened = tap(activity, rowsList, 0)!!
         assertEquals(VideoByHashTagActivity::class.java.name, opened.component!!.className)
-        assertEquals("dance", opened.getStringExtra("tag"))
+        assertEquals("#dance", opened.getStringExtra("tag"))
         assertEquals("1", opened.getStringExtra("count"))
     }
 

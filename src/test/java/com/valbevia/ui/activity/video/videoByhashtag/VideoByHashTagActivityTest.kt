@@ -37,7 +37,7 @@ class VideoByHashTagActivityTest {
         val activity = Robolectric.buildActivity(VideoByHashTagActivity::class.java, started).setup().get()
         val grid = activity.findViewById<RecyclerView>(R.id.recycler_view_hash_tag)
         assertTrue(SearchSteps.waitFor(grid, 2))
-        assertEquals("dance", activity.findViewById<TextView>(R.id.text_view_tags).text.toString())
+        assertEquals("#dance", activity.findViewById<TextView>(R.id.text_view_tags).text.toString())
         assertEquals("2 Posts", activity.findViewById<TextView>(R.id.text_view_tags_post_count).text.toString())
         VideoListSteps.playsTapped(SearchSteps.tap(activity, grid, 1)!!, first, "first #dance")
     }
