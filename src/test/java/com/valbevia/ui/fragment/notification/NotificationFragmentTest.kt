@@ -38,7 +38,8 @@ class NotificationFragmentTest {
         AppHost.signIn(me)
 
         val activity = AppHost.launch().get() as FragmentActivity
-        AppHost.waitUntil { activity.findViewById<View>(R.id.image_view_notification) != null }
+        // As a user would, after the splash has gone (the first feed's answer takes it away).
+        assertTrue(AppHost.waitUntil { activity.findViewById<View>(R.id.layout_splash).visibility == View.GONE })
         activity.findViewById<View>(R.id.image_view_notification).performClick()
         val count = { id: Int -> activity.findViewById<TextView>(id)?.takeIf { it.isShown }?.text?.toString() }
         // The binding shows the counts on the next frame: let the frames come.
