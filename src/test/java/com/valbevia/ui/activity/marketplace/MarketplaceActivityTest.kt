@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.valbevia.AppHost
 import com.valbevia.R
+import com.valbevia.ui.UserSteps.tap
 import com.valbevia.ui.fragment.marketplace.AddAccountsFragment
 import com.valbevia.ui.fragment.marketplace.JoinMarketplaceFragment
 import com.valbevia.ui.fragment.marketplace.RejectedMarketplaceFragment
@@ -36,11 +37,6 @@ class MarketplaceActivityTest {
         AppHost.restartServer()
     }
 
-    // A tap as a user makes it: safeClick ignores taps within 2 s of the last one (and of boot).
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
-        view.performClick()
-    }
 
     private fun marketplace() = AppHost.launch(Intent(AppHost.context, MarketplaceActivity::class.java)).get() as MarketplaceActivity
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import com.valbevia.AppHost
 import com.valbevia.R
+import com.valbevia.ui.UserSteps.tap
 import com.valbevia.ui.activity.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,12 +25,6 @@ class PromoteActivityTest {
     @Before
     fun setUp() {
         AppHost.restartServer()
-    }
-
-    // A tap as a user makes it: safeClick ignores taps within 2 s of the last one (and of boot).
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
-        view.performClick()
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.view.View
 import com.valbevia.AppHost
 import com.valbevia.R
 import com.valbevia.data.preference.PreferenceUtils
+import com.valbevia.ui.UserSteps.tap
 import com.valbevia.ui.activity.setting.SettingsActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -36,11 +37,6 @@ class ReferralActivityTest {
             "login_type" to "1", "mobile" to "9000000199", "name" to "Friend", "image_url" to "", "referral_code" to code))
     }
 
-    // A tap as a user makes it: safeClick ignores taps within 2 s of the last one (and of boot).
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
-        view.performClick()
-    }
 
     private fun referral(token: String): JSONObject = AppHost.api("getReferral", token = token).getJSONObject("data")
 

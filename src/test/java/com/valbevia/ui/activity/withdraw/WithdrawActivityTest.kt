@@ -8,6 +8,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.valbevia.AppHost
 import com.valbevia.R
+import com.valbevia.ui.UserSteps.tap
 import com.valbevia.ui.activity.referral.ReferralActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,12 +29,6 @@ class WithdrawActivityTest {
     @Before
     fun setUp() {
         AppHost.restartServer()
-    }
-
-    // A tap as a user makes it: safeClick ignores taps within 2 s of the last one (and of boot).
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
-        view.performClick()
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager
 import com.valbevia.AppHost
 import com.valbevia.R
 import com.valbevia.data.preference.PreferenceUtils
+import com.valbevia.ui.UserSteps.tap
 import com.valbevia.ui.activity.main.MainActivity
 import com.valbevia.ui.activity.user.userprofile.UserProfileActivity2
 import com.valbevia.ui.fragment.profile.videogallery.PostVideoFragment
@@ -33,11 +34,6 @@ class PromoteFragmentTest {
         AppHost.restartServer()
     }
 
-    // A tap as a user makes it: safeClick ignores taps within 2 s of the last one (and of boot).
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
-        view.performClick()
-    }
 
     private fun mainActivity(): FragmentActivity {
         val intent = Intent(AppHost.context, MainActivity::class.java).putExtra("isSplash", false)

@@ -77,6 +77,8 @@ class VideoByMusicActivityTest {
         assertEquals("2 Post", activity.findViewById<TextView>(R.id.text_view_post_count).text.toString())
 
         val favourite = activity.findViewById<TextView>(R.id.text_view_favourite_music)
+        // safeClick drops a tap within 2 s of the last one (and of the clock's start).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         favourite.performClick()
         assertTrue(AppHost.waitUntil { liked(ravi) })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -97,6 +99,7 @@ class VideoByMusicActivityTest {
         // What the device's media framework reads from the file: the sound lasts 13 s.
         ShadowMediaMetadataRetriever.addMetadata(saved.path, MediaMetadataRetriever.METADATA_KEY_DURATION, "13000")
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         activity.findViewById<TextView>(R.id.text_view_use_sound).performClick()
         assertTrue(AppHost.waitUntil { shadowOf(activity).peekNextStartedActivity()?.component?.className == VideoEditActivity::class.java.name })
         val editor = shadowOf(activity).nextStartedActivity
@@ -108,6 +111,7 @@ class VideoByMusicActivityTest {
     @Test
     fun aGuestTappingFavouriteGetsTheLoginSheet() {
         val activity = openFromSearch()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         activity.findViewById<TextView>(R.id.text_view_favourite_music).performClick()
         assertTrue(AppHost.waitUntil { activity.supportFragmentManager.fragments.any { it is LoginBottomSheet } })
     }
