@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.content.pm.ProviderInfo
 import android.content.res.Resources
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.net.HttpURLConnection
+import java.time.Duration
 import java.net.URL
 import java.net.URLEncoder
 import org.json.JSONObject
@@ -54,9 +56,12 @@ object AppHost {
         }
     }
 
-    // What a device holds before the app runs: an ANDROID_ID, and the install-time (normal) permissions
-    // of the manifest granted; the runtime ones stay for the user to grant.
+    // What a device holds before the app runs: a minute of uptime (the host's clock starts at 0), an
+    // ANDROID_ID, and the install-time (normal) permissions of the manifest granted; the runtime ones stay
+    // for the user to grant.
     fun prepareDevice() {
+        val uptime = SystemClock.elapsedRealtime()
+        if (uptime < 60_000) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60_000 - uptime))
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         val requested = context.packageManager
             .getPackageInfo(context.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
