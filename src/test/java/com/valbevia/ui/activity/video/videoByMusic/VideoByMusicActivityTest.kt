@@ -79,11 +79,13 @@ class VideoByMusicActivityTest {
         val favourite = activity.findViewById<TextView>(R.id.text_view_favourite_music)
         // safeClick drops a tap within 2 s of the last one (and of the clock's start).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // The button shows the answer only once it is back on the screen; the next tap follows it.
+        val shows = { icon: Int -> favourite.compoundDrawables[0]?.let { shadowOf(it).createdFromResId } == icon }
         favourite.performClick()
-        assertTrue(AppHost.waitUntil { liked(ravi) })
+        assertTrue(AppHost.waitUntil { liked(ravi) && shows(R.drawable.ic_favourite_active) })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         favourite.performClick()
-        assertTrue(AppHost.waitUntil { !liked(ravi) })
+        assertTrue(AppHost.waitUntil { !liked(ravi) && shows(R.drawable.ic_favourite_unactive) })
 
         VideoListSteps.playsTapped(SearchSteps.tap(activity, grid, 1)!!, first, "first move")
     }
