@@ -34,7 +34,9 @@ import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 
 public final class StubServer {
-    static final int PER_PAGE = 10, MIN_VERSION = 1;
+    // The lowest app version the server still serves; older ones are asked to update.
+    public volatile int minVersion = 1;
+    static final int PER_PAGE = 10;
     static final Set<String> GET_ROUTES = Set.of("notificationCount", "getReferral", "checkUpi", "popularCreator");
     static final Pattern IPINFO = Pattern.compile("^/ipinfo/([^/]+)/country/?$"), PINCODE = Pattern.compile("^/pincode/([^/]+)/?$");
     static final String[][] COUNTRIES = {{"+91", "INDIA", "IN"}, {"+1", "UNITED STATES", "US"}, {"+44", "UNITED KINGDOM", "GB"},
@@ -253,9 +255,9 @@ public final class StubServer {
         });
         api("versionMaintain", r -> {
             int version = r.needInt("version");
-            boolean update = version < MIN_VERSION;
+            boolean update = version < minVersion;
             return ok("Version checked", o("update", update ? 1 : 0, "title", update ? "Update available" : "Up to date", "ip_address", r.ip,
-                    "message", update ? "Please update the app to version " + MIN_VERSION + " or later" : "You have the latest version"));
+                    "message", update ? "Please update the app to version " + minVersion + " or later" : "You have the latest version"));
         });
 
         // posts

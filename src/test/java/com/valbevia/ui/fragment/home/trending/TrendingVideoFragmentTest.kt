@@ -49,6 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 // A3-A5 (the sheets and checks the trending page runs) and D1, D4-D11 on the trending feed.
@@ -162,6 +163,22 @@ class TrendingVideoFragmentTest {
         val preferences = PreferenceUtils(activity)
         assertTrue(AppHost.waitUntil { preferences.getString("country_name") == "IN" })
         assertEquals("127.0.0.1", preferences.getString("ip_address"))
+    }
+
+    @Test
+    fun anAppOlderThanTheServerServesIsSentToTheStoreAndStillGetsItsCountry() {
+        AppHost.server().minVersion = 33
+        AppHost.postVideo(author, "first")
+        open()
+        val update = { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing &&
+            AppHost.visibleTexts(it.window!!.decorView).contains("Please update the app to version 33 or later") } }
+        assertTrue(AppHost.waitUntil { update() != null })
+        val dialog = update()!!
+        assertTrue(AppHost.waitUntil { PreferenceUtils(activity).getString("country_name") == "IN" })
+
+        dialog.findViewById<View>(R.id.text_view).performClick()
+        assertFalse(dialog.isShowing)
+        assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=com.valbevia"), shadowOf(activity).nextStartedActivity.data)
     }
 
     @Test
