@@ -40,7 +40,9 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,9 +55,21 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 // A3-A5 (the sheets and checks the trending page runs) and D1, D4-D11 on the trending feed.
+// On a device Retrofit sees the Dalvik VM and answers the PIN-code lookup on the main thread, where its
+// toast can show; its own sandbox (instrumentedPackages) lets Retrofit start here with that VM name.
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [TrendingVideoFragmentTest.DeviceMediaScanner::class])
+@Config(shadows = [TrendingVideoFragmentTest.DeviceMediaScanner::class], instrumentedPackages = ["retrofit2"])
 class TrendingVideoFragmentTest {
+
+    companion object {
+        private val vmName = System.getProperty("java.vm.name")
+
+        @JvmStatic @BeforeClass
+        fun dalvik() { System.setProperty("java.vm.name", "Dalvik") }
+
+        @JvmStatic @AfterClass
+        fun restore() { System.setProperty("java.vm.name", vmName) }
+    }
 
     // The device's media scanner: it scans on a background thread and calls back there
     // (Robolectric's only records the paths).
@@ -143,7 +157,7 @@ class TrendingVideoFragmentTest {
 
         code.text = "999999"
         UserSteps.tap(next)
-        AppHost.waitUntil(2_000) { false }
+        assertTrue(AppHost.waitUntil { ShadowToast.getTextOfLatestToast() == "Invalid pin code" })
         assertTrue(sheet.isAdded)
         assertTrue(PreferenceUtils(activity).getBoolean("pin_code_show"))
 
