@@ -3,10 +3,12 @@ package com.valbevia.ui.activity.notification
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.valbevia.AppHost
 import com.valbevia.R
 import com.valbevia.ui.activity.user.userprofile.UserProfileActivity
+import com.valbevia.ui.fragment.notification.NotificationViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -48,6 +50,10 @@ class NotificationActivityTest {
         val profile = shadowOf(likes).nextStartedActivity
         assertEquals(UserProfileActivity::class.java.name, profile.component?.className)
         assertEquals(peer.getInt("id"), profile.getIntExtra("user_id", 0))
+        // The list's end asks for the page after it; its answer lands here, not in the next test.
+        val model = ViewModelProvider(likes)[NotificationViewModel::class.java]
+        assertTrue(AppHost.waitUntil { model.notificationResponse.value?.data?.currentPage == 2 })
+        assertEquals(1, likes.findViewById<RecyclerView>(R.id.recycler_view_notification).adapter!!.itemCount)
     }
 
     @Test
