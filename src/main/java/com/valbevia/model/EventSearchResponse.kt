@@ -47,53 +47,53 @@ data class EventSearchResponse(
         @JsonClass(generateAdapter = true)
         data class Data2(
             @Json(name = "id")
-            var id: Int? = null,
+            var id: Int?,
             @Json(name = "user_id")
-            var userId: Int? = null,
+            var userId: Int?,
             @Json(name = "title")
-            var title: String? = null,
+            var title: String?,
             @Json(name = "description")
-            var description: Any? = null,
+            var description: Any?,
             @Json(name = "image")
-            var image: Any? = null,
+            var image: Any?,
             @Json(name = "video")
-            var video: Any? = null,
+            var video: Any?,
             @Json(name = "lat")
-            var lat: Any? = null,
+            var lat: Any?,
             @Json(name = "long")
-            var long: Any? = null,
+            var long: Any?,
             @Json(name = "location")
-            var location: Any? = null,
+            var location: Any?,
             @Json(name = "start_time")
-            var startTime: String? = null,
+            var startTime: String?,
             @Json(name = "end_time")
-            var endTime: String? = null,
+            var endTime: String?,
             @Json(name = "auto_delete")
-            var autoDelete: Int? = null,
+            var autoDelete: Int?,
             @Json(name = "privacy")
-            var privacy: Int? = null,
+            var privacy: Int?,
             @Json(name = "type")
-            var type: Int? = null,
+            var type: Int?,
             @Json(name = "created_at")
-            var createdAt: String? = null,
+            var createdAt: String?,
             @Json(name = "updated_at")
-            var updatedAt: String? = null,
+            var updatedAt: String?,
             @Json(name = "total_attendant")
-            var totalAttendant: Int? = null,
+            var totalAttendant: Int?,
             @Json(name = "formatted_start_time")
             var formattedStartTime: Long? = null,
             @Json(name = "indian_format_start_time")
-            var indianFormatStartTime: String? = null,
+            var indianFormatStartTime: String?,
             @Json(name = "formatted_end_time")
-            var formattedEndTime: Int? = null,
+            var formattedEndTime: Int?,
             @Json(name = "indian_format_end_time")
-            var indianFormatEndTime: String? = null,
+            var indianFormatEndTime: String?,
             @Json(name = "file_url")
-            var fileUrl: String? = null,
+            var fileUrl: String?,
             @Json(name = "thumb_file_url")
-            var thumbFileUrl: String? = null,
+            var thumbFileUrl: String?,
             @Json(name = "event_media")
-            var eventMedia: List<Any?>? = null
+            var eventMedia: List<Any?>?
         ) {
             // Start date shown by the event rows, empty when the timestamp is not set
             val formattedStartTime_2: String get() = formattedStartTime?.let { Utils.getDate(it) } ?: ""

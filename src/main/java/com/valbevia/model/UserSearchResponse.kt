@@ -46,81 +46,81 @@ data class UserSearchResponse(
         @JsonClass(generateAdapter = true)
         data class Data2(
             @Json(name = "id")
-            var id: Int? = null,
+            var id: Int?,
             @Json(name = "name")
-            var name: String? = null,
+            var name: String?,
             @Json(name = "phone_code")
-            var phoneCode: Any? = null,
+            var phoneCode: Any?,
             @Json(name = "email")
-            var email: String? = null,
+            var email: String?,
             @Json(name = "mobile")
-            var mobile: String? = null,
+            var mobile: String?,
             @Json(name = "otp")
-            var otp: String? = null,
+            var otp: String?,
             @Json(name = "referral_code")
-            var referralCode: String? = null,
+            var referralCode: String?,
             @Json(name = "referred_by")
-            var referredBy: Any? = null,
+            var referredBy: Any?,
             @Json(name = "username")
-            var username: String? = null,
+            var username: String?,
             @Json(name = "profile")
-            var profile: String? = null,
+            var profile: String?,
             @Json(name = "login_type")
-            var loginType: Int? = null,
+            var loginType: Int?,
             @Json(name = "gender")
-            var gender: Int? = null,
+            var gender: Int?,
             @Json(name = "dob")
-            var dob: Any? = null,
+            var dob: Any?,
             @Json(name = "google_id")
-            var googleId: Any? = null,
+            var googleId: Any?,
             @Json(name = "facebook_id")
-            var facebookId: String? = null,
+            var facebookId: String?,
             @Json(name = "about")
-            var about: String? = null,
+            var about: String?,
             @Json(name = "status")
-            var status: Int? = null,
+            var status: Int?,
             @Json(name = "lat")
-            var lat: String? = null,
+            var lat: String?,
             @Json(name = "long")
-            var long: String? = null,
+            var long: String?,
             @Json(name = "location")
-            var location: String? = null,
+            var location: String?,
             @Json(name = "k_verified")
-            var kVerified: Int? = null,
+            var kVerified: Int? = 0,
             @Json(name = "created_at")
-            var createdAt: String? = null,
+            var createdAt: String?,
             @Json(name = "updated_at")
-            var updatedAt: String? = null,
+            var updatedAt: String?,
             @Json(name = "deleted_at")
-            var deletedAt: Any? = null,
+            var deletedAt: Any?,
             @Json(name = "total_followers")
-            var totalFollowers: Int? = null,
+            var totalFollowers: Int?,
             @Json(name = "image_url")
-            var imageUrl: String? = null,
+            var imageUrl: String?,
             @Json(name = "role_type")
-            var roleType: Int? = null,
+            var roleType: Int?,
             @Json(name = "country_name")
-            var countryName: Any? = null,
+            var countryName: Any?,
             @Json(name = "user_created_date_time")
-            var userCreatedDateTime: String? = null,
+            var userCreatedDateTime: String?,
             @Json(name = "register_by")
-            var registerBy: String? = null,
+            var registerBy: String?,
             @Json(name = "aws_thumb_url")
-            var awsThumbUrl: String? = null,
+            var awsThumbUrl: String?,
             @Json(name = "post_count")
-            var postCount: Int? = null,
+            var postCount: Int?,
             @Json(name = "follower_count")
-            var followerCount: Int? = null,
+            var followerCount: Int?,
             @Json(name = "following_count")
-            var followingCount: Int? = null,
+            var followingCount: Int?,
             @Json(name = "followed")
-            var followed: Boolean? = null,
+            var followed: Boolean?,
             @Json(name = "follow_status")
-            var followStatus: Int? = null,
+            var followStatus: Int? = 0,
             @Json(name = "like_count")
-            var likeCount: Int? = null,
+            var likeCount: Int?,
             @Json(name = "roles")
-            var roles: List<Role?>? = null
+            var roles: List<Role?>?
         ) {
             val userImage get() = if (!imageUrl.isNullOrEmpty()) imageUrl.toString() else ""
 

@@ -118,162 +118,54 @@ class UserSearchResponse_Data_Data2JsonAdapter(
     while (reader.hasNext()) {
       // When a key appears twice, the later value overwrites the earlier one.
       when (reader.selectName(options)) {
-        0 -> {
-          id = nullableIntAdapter.fromJson(reader)
-          mask0 = mask0 and 0xfffffffe.toInt()
-        }
-        1 -> {
-          name = nullableStringAdapter.fromJson(reader)
-          mask0 = mask0 and 0xfffffffd.toInt()
-        }
-        2 -> {
-          phoneCode = nullableAnyAdapter.fromJson(reader)
-          mask0 = mask0 and 0xfffffffb.toInt()
-        }
-        3 -> {
-          email = nullableStringAdapter.fromJson(reader)
-          mask0 = mask0 and 0xfffffff7.toInt()
-        }
-        4 -> {
-          mobile = nullableStringAdapter.fromJson(reader)
-          mask0 = mask0 and 0xffffffef.toInt()
-        }
-        5 -> {
-          otp = nullableStringAdapter.fromJson(reader)
-          mask0 = mask0 and 0xffffffdf.toInt()
-        }
-        6 -> {
-          referralCode = nullableStringAdapter.fromJson(reader)
-          mask0 = mask0 and 0xffffffbf.toInt()
-        }
-        7 -> {
-          referredBy = nullableAnyAdapter.fromJson(reader)
-          mask0 = mask0 and 0xffffff7f.toInt()
-        }
-        8 -> {
-          username = nullableStringAdapter.fromJson(reader)
-          mask0 = mask0 and 0xfffffeff.toInt()
-        }
-        9 -> {
-          profile = nullableStringAdapter.fromJson(reader)
-          mask0 = mask0 and 0xfffffdff.toInt()
-        }
-        10 -> {
-          loginType = nullableIntAdapter.fromJson(reader)
-          mask0 = mask0 and 0xfffffbff.toInt()
-        }
-        11 -> {
-          gender = nullableIntAdapter.fromJson(reader)
-          mask0 = mask0 and 0xfffff7ff.toInt()
-        }
-        12 -> {
-          dob = nullableAnyAdapter.fromJson(reader)
-          mask0 = mask0 and 0xffffefff.toInt()
-        }
-        13 -> {
-          googleId = nullableAnyAdapter.fromJson(reader)
-          mask0 = mask0 and 0xffffdfff.toInt()
-        }
-        14 -> {
-          facebookId = nullableStringAdapter.fromJson(reader)
-          mask0 = mask0 and 0xffffbfff.toInt()
-        }
-        15 -> {
-          about = nullableStringAdapter.fromJson(reader)
-          mask0 = mask0 and 0xffff7fff.toInt()
-        }
-        16 -> {
-          status = nullableIntAdapter.fromJson(reader)
-          mask0 = mask0 and 0xfffeffff.toInt()
-        }
-        17 -> {
-          lat = nullableStringAdapter.fromJson(reader)
-          mask0 = mask0 and 0xfffdffff.toInt()
-        }
-        18 -> {
-          long = nullableStringAdapter.fromJson(reader)
-          mask0 = mask0 and 0xfffbffff.toInt()
-        }
-        19 -> {
-          location = nullableStringAdapter.fromJson(reader)
-          mask0 = mask0 and 0xfff7ffff.toInt()
-        }
+        0 -> id = nullableIntAdapter.fromJson(reader)
+        1 -> name = nullableStringAdapter.fromJson(reader)
+        2 -> phoneCode = nullableAnyAdapter.fromJson(reader)
+        3 -> email = nullableStringAdapter.fromJson(reader)
+        4 -> mobile = nullableStringAdapter.fromJson(reader)
+        5 -> otp = nullableStringAdapter.fromJson(reader)
+        6 -> referralCode = nullableStringAdapter.fromJson(reader)
+        7 -> referredBy = nullableAnyAdapter.fromJson(reader)
+        8 -> username = nullableStringAdapter.fromJson(reader)
+        9 -> profile = nullableStringAdapter.fromJson(reader)
+        10 -> loginType = nullableIntAdapter.fromJson(reader)
+        11 -> gender = nullableIntAdapter.fromJson(reader)
+        12 -> dob = nullableAnyAdapter.fromJson(reader)
+        13 -> googleId = nullableAnyAdapter.fromJson(reader)
+        14 -> facebookId = nullableStringAdapter.fromJson(reader)
+        15 -> about = nullableStringAdapter.fromJson(reader)
+        16 -> status = nullableIntAdapter.fromJson(reader)
+        17 -> lat = nullableStringAdapter.fromJson(reader)
+        18 -> long = nullableStringAdapter.fromJson(reader)
+        19 -> location = nullableStringAdapter.fromJson(reader)
         20 -> {
           kVerified = nullableIntAdapter.fromJson(reader)
           // 0xffefffff clears only bit 20 (0x00100000), parameter 20. An explicit JSON null here
           // still clears the bit, so null is passed rather than the default.
           mask0 = mask0 and 0xffefffffL.toInt()
         }
-        21 -> {
-          createdAt = nullableStringAdapter.fromJson(reader)
-          mask0 = mask0 and 0xffdfffff.toInt()
-        }
-        22 -> {
-          updatedAt = nullableStringAdapter.fromJson(reader)
-          mask0 = mask0 and 0xffbfffff.toInt()
-        }
-        23 -> {
-          deletedAt = nullableAnyAdapter.fromJson(reader)
-          mask0 = mask0 and 0xff7fffff.toInt()
-        }
-        24 -> {
-          totalFollowers = nullableIntAdapter.fromJson(reader)
-          mask0 = mask0 and 0xfeffffff.toInt()
-        }
-        25 -> {
-          imageUrl = nullableStringAdapter.fromJson(reader)
-          mask0 = mask0 and 0xfdffffff.toInt()
-        }
-        26 -> {
-          roleType = nullableIntAdapter.fromJson(reader)
-          mask0 = mask0 and 0xfbffffff.toInt()
-        }
-        27 -> {
-          countryName = nullableAnyAdapter.fromJson(reader)
-          mask0 = mask0 and 0xf7ffffff.toInt()
-        }
-        28 -> {
-          userCreatedDateTime = nullableStringAdapter.fromJson(reader)
-          mask0 = mask0 and 0xefffffff.toInt()
-        }
-        29 -> {
-          registerBy = nullableStringAdapter.fromJson(reader)
-          mask0 = mask0 and 0xdfffffff.toInt()
-        }
-        30 -> {
-          awsThumbUrl = nullableStringAdapter.fromJson(reader)
-          mask0 = mask0 and 0xbfffffff.toInt()
-        }
-        31 -> {
-          postCount = nullableIntAdapter.fromJson(reader)
-          mask0 = mask0 and 0x7fffffff.toInt()
-        }
-        32 -> {
-          followerCount = nullableIntAdapter.fromJson(reader)
-          mask1 = mask1 and 0xfffffffe.toInt()
-        }
-        33 -> {
-          followingCount = nullableIntAdapter.fromJson(reader)
-          mask1 = mask1 and 0xfffffffd.toInt()
-        }
-        34 -> {
-          followed = nullableBooleanAdapter.fromJson(reader)
-          mask1 = mask1 and 0xfffffffb.toInt()
-        }
+        21 -> createdAt = nullableStringAdapter.fromJson(reader)
+        22 -> updatedAt = nullableStringAdapter.fromJson(reader)
+        23 -> deletedAt = nullableAnyAdapter.fromJson(reader)
+        24 -> totalFollowers = nullableIntAdapter.fromJson(reader)
+        25 -> imageUrl = nullableStringAdapter.fromJson(reader)
+        26 -> roleType = nullableIntAdapter.fromJson(reader)
+        27 -> countryName = nullableAnyAdapter.fromJson(reader)
+        28 -> userCreatedDateTime = nullableStringAdapter.fromJson(reader)
+        29 -> registerBy = nullableStringAdapter.fromJson(reader)
+        30 -> awsThumbUrl = nullableStringAdapter.fromJson(reader)
+        31 -> postCount = nullableIntAdapter.fromJson(reader)
+        32 -> followerCount = nullableIntAdapter.fromJson(reader)
+        33 -> followingCount = nullableIntAdapter.fromJson(reader)
+        34 -> followed = nullableBooleanAdapter.fromJson(reader)
         35 -> {
           followStatus = nullableIntAdapter.fromJson(reader)
           // 0xfffffff7 clears bit 3 of mask1, which is parameter 32 + 3 = 35. As with k_verified,
           // a present null overrides the default.
           mask1 = mask1 and 0xfffffff7L.toInt()
         }
-        36 -> {
-          likeCount = nullableIntAdapter.fromJson(reader)
-          mask1 = mask1 and 0xffffffef.toInt()
-        }
-        37 -> {
-          roles = nullableListOfNullableRoleAdapter.fromJson(reader)
-          mask1 = mask1 and 0xffffffdf.toInt()
-        }
+        36 -> likeCount = nullableIntAdapter.fromJson(reader)
+        37 -> roles = nullableListOfNullableRoleAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
