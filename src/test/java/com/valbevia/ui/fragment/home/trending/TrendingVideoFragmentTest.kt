@@ -141,6 +141,13 @@ class TrendingVideoFragmentTest {
         assertEquals("hi", again.resources.configuration.locales[0].language)
         AppHost.waitUntil(2_000) { false }
         assertTrue(again.shown<LanguageBottomSheet>() == null)
+        assertTrue(AppHost.visibleTexts(again.window.decorView).contains("ट्रेंडिंग"))
+        // A guest's Profile tab opens the login sheet: its two links lie on the Hindi words.
+        UserSteps.tap(again.findViewById<View>(R.id.layout_bottom).findViewById(R.id.image_view_profile))
+        assertTrue(AppHost.waitUntil { again.shown<LoginBottomSheet>()?.view != null })
+        val terms = again.shown<LoginBottomSheet>()!!.requireView().findViewById<TextView>(R.id.text_view_privacy_policy).text as Spanned
+        assertEquals(listOf("सेवा की शर्तों", "गोपनीयता नीति"),
+            terms.getSpans(0, terms.length, ClickableSpan::class.java).map { terms.substring(terms.getSpanStart(it), terms.getSpanEnd(it)) })
     }
 
     @Test
