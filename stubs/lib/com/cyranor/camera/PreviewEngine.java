@@ -1,4 +1,5 @@
-// Stand-in for the maker's camera module (com.cyranor.camera): a camera whose capture is the media file the system property "camera.media" names.
+// Stand-in for the maker's camera module (com.cyranor.camera): a camera whose capture is the media file the system property "camera.media" names,
+// recorded with the song handed in or picked in the maker's music picker.
 package com.cyranor.camera;
 
 import android.app.Activity;
@@ -7,9 +8,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.cyranor.camera.listener.OnPreviewCaptureListener;
 import com.cyranor.camera.model.AspectRatio;
 import com.cyranor.uitls.bean.MusicData;
+import com.cyranor.uitls.fragment.MusicFragment;
 import com.cyranor.uitls.utils.VariablesUtils;
 
 import java.io.File;
@@ -22,8 +26,11 @@ import java.util.Locale;
 /**
  * No preview is shown. startPreview() "captures" by copying the file named by the system property
  * {@code camera.media} into the app's DCIM folder, then hands the copy to the capture listener on the main looper:
- * type 1 for a video (by its extension), 0 for a photo. Without the property nothing is captured. The ratio,
- * camera, quality, audio and music settings have nothing to act on here.
+ * type 1 for a video (by its extension), 0 for a photo. Without the property nothing is captured. Given no song
+ * (null or id 0) in a FragmentActivity, it first shows the music picker ({@link MusicFragment}), as the camera's
+ * song button does: the song chosen there is the one recorded with, closing the picker records without one. The
+ * song recorded with becomes the sound id of the post. The ratio, camera, quality and audio settings have
+ * nothing to act on here.
  */
 public class PreviewEngine {
 
@@ -71,6 +78,30 @@ public class PreviewEngine {
     }
 
     public void startPreview(MusicData musicData) {
+        if ((musicData == null || musicData.getId() == 0) && activity instanceof FragmentActivity) {
+            MusicFragment picker = new MusicFragment();
+            picker.addOnMusicSelectedListener(new MusicFragment.OnMusicSelectedListener() {
+                private MusicData chosen;
+
+                @Override
+                public void onMusicSelected(MusicData song) {
+                    chosen = song;
+                }
+
+                @Override
+                public void onMusicSelectClose() {
+                    // The picker reports close before a chosen song: capture once it has told both.
+                    picker.dismissAllowingStateLoss();
+                    new Handler(Looper.getMainLooper()).post(() -> capture(chosen));
+                }
+            });
+            picker.show(((FragmentActivity) activity).getSupportFragmentManager(), MusicFragment.TAG);
+            return;
+        }
+        capture(musicData);
+    }
+
+    private void capture(MusicData musicData) {
         // The song recorded with (none: id 0) is the sound of the post that follows.
         VariablesUtils.Selected_sound_id = musicData == null || musicData.getId() == 0 ? "" : String.valueOf(musicData.getId());
         String source = System.getProperty(MEDIA_PROPERTY);

@@ -50,6 +50,7 @@ class SettingsActivity : Hilt_SettingsActivity<ActivitySettingsBinding, Settings
     }
 
     private fun initView() {
+        viewModel.apiListener = this
 
         binding.imageViewBack.safeClick {
             onBackPressed()

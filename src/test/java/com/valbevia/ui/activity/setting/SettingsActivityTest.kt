@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 // I1 the settings menu, I3 change language, B3 log out; opened from the Profile tab's menu.
 @RunWith(RobolectricTestRunner::class)
@@ -110,5 +111,18 @@ class SettingsActivityTest {
         val again = AppHost.launch(relaunch).get() as FragmentActivity
         tap(again.findViewById<View>(R.id.layout_bottom).findViewById(R.id.image_view_profile))
         assertTrue(AppHost.waitUntil { again.supportFragmentManager.fragments.any { it is LoginBottomSheet } })
+    }
+
+    @Test
+    fun aRefusedLogoutShowsTheServersMessageAndStaysSignedIn() {
+        val user = AppHost.signUp("9876500011", "Lata")
+        val settings = ProfileSteps.openSettings(user)
+        // The session has already ended on the server (logged out on another device).
+        AppHost.api("logout", mapOf("device_type" to "A"), user.getString("token"))
+
+        tap(settings.findViewById(R.id.button_logout))
+        assertTrue(AppHost.waitUntil { ShadowToast.getTextOfLatestToast() == "Please login to continue" })
+        assertFalse(settings.isFinishing)
+        assertEquals(user.getInt("id"), PreferenceUtils(settings).getInteger("id"))
     }
 }

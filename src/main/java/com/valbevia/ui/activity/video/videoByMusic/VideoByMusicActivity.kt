@@ -276,7 +276,7 @@ class VideoByMusicActivity :
             binding.textViewFavouriteMusic.text = resources.getString(R.string.saved_to_favourite)
             binding.textViewFavouriteMusic.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_favourite_active, 0, 0, 0)
         } else {
-            binding.textViewFavouriteMusic.text = resources.getString(R.string.saved_to_favourite)
+            binding.textViewFavouriteMusic.text = resources.getString(R.string.add_to_favourite)
             binding.textViewFavouriteMusic.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_favourite_unactive, 0, 0, 0)
         }
     }

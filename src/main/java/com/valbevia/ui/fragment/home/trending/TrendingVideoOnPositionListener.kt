@@ -132,7 +132,6 @@ class SharePositionListener(
                 }
             }
             8 -> {
-                fragment.sharePost(event.id)
                 fragment.shareClick = false
                 fragment.sharePackage = ""
 

@@ -86,6 +86,7 @@ class VideoByMusicActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         favourite.performClick()
         assertTrue(AppHost.waitUntil { !liked(ravi) && shows(R.drawable.ic_favourite_unactive) })
+        assertEquals(activity.getString(R.string.add_to_favourite), favourite.text.toString())
 
         VideoListSteps.playsTapped(SearchSteps.tap(activity, grid, 1)!!, first, "first move")
     }

@@ -340,7 +340,7 @@ class TrendingVideoFragmentTest {
     }
 
     @Test
-    fun shareToWhatsAppSendsTheWatermarkedCopyAndSaveKeepsOne() {
+    fun shareToWhatsAppSendsTheWatermarkedCopySaveKeepsOneAndMoreCountsOnce() {
         val post = AppHost.postVideo(author, "first")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -365,6 +365,13 @@ class TrendingVideoFragmentTest {
         assertTrue(AppHost.waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.saved_successfully) })
         assertEquals(listOf(sent.path), DeviceMediaScanner.scanned)
         assertTrue(sent.exists())
+
+        // "More" hands the copy to the chooser; the share counts once.
+        sent.delete()
+        share(R.id.layout_more)
+        assertTrue(AppHost.waitUntil { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER })
+        assertEquals("2", row().findViewById<TextView>(R.id.text_view_share).text.toString())
+        assertEquals(2, Feeds.post(post.getInt("id")).getInt("share_count"))
     }
 
     @Test

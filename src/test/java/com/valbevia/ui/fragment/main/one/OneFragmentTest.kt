@@ -4,8 +4,14 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.media.MediaMetadataRetriever
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.cyranor.uitls.fragment.MusicFragment
+import com.cyranor.uitls.utils.VariablesUtils
 import com.cyranor.video.activity.VideoEditActivity
 import com.karumi.dexter.DexterActivity
 import com.valbevia.AppHost
@@ -16,22 +22,40 @@ import com.valbevia.ui.activity.main.MainActivity
 import com.valbevia.ui.createVideo.activity.videopost.VideoPostActivity
 import com.valbevia.ui.fragment.promote.PromoteFragment
 import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
 
-// C1 the "+" tab (camera and editor stand-ins), C4 the upload of the pending video.
+// C1 the "+" tab (camera and editor stand-ins), C2 its music picker, C4 the upload of the pending video.
+// On a device Retrofit sees the Dalvik VM and answers enqueued calls on the main thread, as the picker's
+// tabs expect; its own sandbox (instrumentedPackages) lets Retrofit start here with that VM name.
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["retrofit2"])
 class OneFragmentTest {
+
+    companion object {
+        private val vmName = System.getProperty("java.vm.name")
+
+        @JvmStatic @BeforeClass
+        fun dalvik() { System.setProperty("java.vm.name", "Dalvik") }
+
+        @JvmStatic @AfterClass
+        fun restore() { System.setProperty("java.vm.name", vmName) }
+    }
 
     @Before
     fun setUp() {
@@ -56,19 +80,39 @@ class OneFragmentTest {
     }
 
     @Test
-    fun plusAsksThePermissionsAndHandsTheRecordedVideoToThePostScreen() {
+    fun plusAsksThePermissionsRecordsWithThePickedSongAndPostsWithItsSound() {
+        val me = AppHost.signUp("9000000025", "Maker").also { AppHost.signIn(it) }
         val recording = File.createTempFile("recording", ".mp4").apply { writeBytes(ByteArray(256) { it.toByte() }) }
         System.setProperty("camera.media", recording.path)
-        val main = tapPlusAndAnswer(allow = true)
+        val main = tapPlusAndAnswer(allow = true) as FragmentActivity
 
-        // The camera hands back the recording; the editor hands it to the post screen.
+        // The camera's music picker: a song previewed (on the device's clock, a little at a time), then used.
+        assertTrue(AppHost.waitUntil { main.supportFragmentManager.findFragmentByTag(MusicFragment.TAG)?.view != null })
+        val trending = main.supportFragmentManager.findFragmentByTag(MusicFragment.TAG)!!.requireView()
+            .findViewById<RecyclerView>(R.id.recycler_view_trending)
+        val song = { (0 until trending.childCount).map { trending.getChildAt(it) }.firstOrNull { AppHost.visibleTexts(it).contains("Desi Drop") } }
+        assertTrue(AppHost.waitUntil { song() != null })
+        song()!!.performClick()
+        val use = song()!!.findViewById<View>(R.id.text_view_use)
+        assertTrue(AppHost.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1)); use.isShown })
+        ShadowMediaMetadataRetriever.addMetadata(VariablesUtils.app_folder + VariablesUtils.SelectedAudio_AAC,
+            MediaMetadataRetriever.METADATA_KEY_DURATION, "10000")
+        use.performClick()
+
+        // The camera hands back the recording; the editor hands it to the post screen, which posts it.
         val edit = UserSteps.started(main, VideoEditActivity::class.java)
         val editor = Robolectric.buildActivity(VideoEditActivity::class.java, edit).setup().get()
         val post = shadowOf(editor).nextStartedActivity
         assertEquals(VideoPostActivity::class.java.name, post.component!!.className)
         assertEquals(recording.readBytes().toList(), File(post.getStringExtra("videoPath")!!).readBytes().toList())
         val postScreen = Robolectric.buildActivity(VideoPostActivity::class.java, post).setup().get()
-        assertTrue(postScreen.findViewById<View>(R.id.text_view_share_button).isShown)
+        UserSteps.tap(postScreen.findViewById(R.id.text_view_share_button))
+        val uploading = Robolectric.buildActivity(MainActivity::class.java, UserSteps.started(postScreen, MainActivity::class.java)).setup().get()
+        assertTrue(AppHost.waitUntil { uploading.supportFragmentManager.fragments.any { it is PromoteFragment } })
+
+        val desiDrop = AppHost.api("search", mapOf("search_type" to "M", "search" to "desi drop")).getJSONObject("data").getJSONArray("data").getJSONObject(0)
+        val posted = AppHost.api("userPublishedPost", mapOf("user_id" to me.getInt("id")), me.getString("token")).getJSONObject("data").getJSONArray("data")
+        assertEquals(desiDrop.getInt("id"), posted.getJSONObject(0).getInt("sound_id"))
     }
 
     @Test
