@@ -41,13 +41,12 @@ public final class StubServer {
     static final Pattern IPINFO = Pattern.compile("^/ipinfo/([^/]+)/country/?$"), PINCODE = Pattern.compile("^/pincode/([^/]+)/?$");
     static final String[][] COUNTRIES = {{"+91", "INDIA", "IN"}, {"+1", "UNITED STATES", "US"}, {"+44", "UNITED KINGDOM", "GB"},
             {"+971", "UNITED ARAB EMIRATES", "AE"}, {"+977", "NEPAL", "NP"}, {"+880", "BANGLADESH", "BD"}};
-    // First matching prefix wins; local and private addresses count as the stand-in's home country.
-    static final String[][] IP_COUNTRY = {{"127.", "IN"}, {"10.", "IN"}, {"192.168.", "IN"}, {"0:0:0:0:0:0:0:1", "IN"}, {"::1", "IN"},
-            {"8.8.", "US"}, {"1.1.", "AU"}, {"81.", "GB"}, {"49.", "IN"}, {"103.", "IN"}, {"", "IN"}};
-    static final String[][] PINS = {{"110001", "New Delhi G.P.O.", "Central Delhi", "Delhi"}, {"400001", "Mumbai G.P.O.", "Mumbai", "Maharashtra"},
-            {"560001", "Bangalore G.P.O.", "Bangalore", "Karnataka"}, {"600001", "Chennai G.P.O.", "Chennai", "Tamil Nadu"},
-            {"700001", "Kolkata G.P.O.", "Kolkata", "West Bengal"}, {"500001", "Hyderabad G.P.O.", "Hyderabad", "Telangana"},
-            {"380001", "Ahmedabad G.P.O.", "Ahmedabad", "Gujarat"}, {"302001", "Jaipur G.P.O.", "Jaipur", "Rajasthan"}};
+    // First matching prefix wins; this machine's loopback and private addresses count as the stand-in's home country.
+    static final String[][] IP_COUNTRY = {{"127.", "IN"}, {"10.", "IN"}, {"192.168.", "IN"}, {"0:0:0:0:0:0:0:1", "IN"}, {"::1", "IN"}};
+    static final String[][] PINS = {{"110001", "Central Delhi", "Delhi"}, {"400001", "Mumbai", "Maharashtra"},
+            {"560001", "Bangalore", "Karnataka"}, {"600001", "Chennai", "Tamil Nadu"},
+            {"700001", "Kolkata", "West Bengal"}, {"500001", "Hyderabad", "Telangana"},
+            {"380001", "Ahmedabad", "Gujarat"}, {"302001", "Jaipur", "Rajasthan"}};
     static final String[] SOCIAL_TYPES = {"facebook", "instagram", "youtube", "mxtakatak", "chingari"};
     static final int[] SPIN_POINTS = {10, 25, 50, 5, 100, 0};
 
@@ -771,10 +770,8 @@ public final class StubServer {
     static List<Object> pinCode(String pin) {
         for (String[] p : PINS)
             if (p[0].equals(pin))
-                return List.of(o("Message", "Number of pincode(s) found:1", "Status", "Success", "PostOffice", List.of(o("Name", p[1], "Description", null,
-                        "BranchType", "Head Post Office", "DeliveryStatus", "Delivery", "Circle", p[3], "District", p[2], "Division", p[2], "Region", p[2],
-                        "Block", p[2], "State", p[3], "Country", "India", "Pincode", p[0]))));
-        return List.of(o("Message", "No records found", "Status", "Error", "PostOffice", null));
+                return List.of(o("Status", "Success", "PostOffice", List.of(o("District", p[1], "State", p[2]))));
+        return List.of(o("Status", "Error", "PostOffice", null));
     }
 
     // ---- helpers over the state ------------------------------------------------------------------
@@ -1104,7 +1101,7 @@ public final class StubServer {
         Map<String, Object> sender = o("id", s.id, "name", s.name, "email", s.email, "mobile", null, "profile", s.image, "login_type", s.loginType,
                 "google_id", null, "facebook_id", null, "about", s.about, "status", 1, "lat", s.lat, "long", s.lng, "location", s.location,
                 "created_at", ts(s.created), "updated_at", ts(s.created), "deleted_at", null, "image_url", url(r, s.image));
-        Map<String, Object> out = o("id", m.id, "message_uuid", m.uuid, "message_sent_uuid", m.uuid, "chat_id", m.chatId, "user_id", m.userId, "message", m.text,
+        Map<String, Object> out = o("id", m.id, "message_uuid", m.uuid, "chat_id", m.chatId, "user_id", m.userId, "message", m.text,
                 "thumbnail", "", "message_type", m.type, "delete_everyone", m.everyone ? 1 : 0, "delete_message", m.hiddenFor.isEmpty() ? null
                         : m.hiddenFor.stream().map(String::valueOf).collect(Collectors.joining(",")), "read_message", m.read ? "1" : "0",
                 "created_at", ts(m.created), "updated_at", ts(m.created), "message_created_date_time", ts(m.created), "message_created_date", fmt("dd MMM yyyy", m.created),

@@ -35,8 +35,6 @@ public class DownloadRequest {
     private final String fileName;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private OnStartOrResumeListener onStartOrResumeListener;
-    private OnPauseListener onPauseListener;
-    private OnCancelListener onCancelListener;
     private OnProgressListener onProgressListener;
 
     DownloadRequest(String url, String dirPath, String fileName) {
@@ -58,15 +56,13 @@ public class DownloadRequest {
         return this;
     }
 
-    /** Kept for a pause; nothing in this stand-in pauses a download. */
+    /** Nothing in this stand-in pauses a download. */
     public DownloadRequest setOnPauseListener(OnPauseListener listener) {
-        onPauseListener = listener;
         return this;
     }
 
-    /** Kept for a cancel; nothing in this stand-in cancels a download. */
+    /** Nothing in this stand-in cancels a download. */
     public DownloadRequest setOnCancelListener(OnCancelListener listener) {
-        onCancelListener = listener;
         return this;
     }
 
@@ -107,27 +103,20 @@ public class DownloadRequest {
                 if (code < 200 || code >= 300) throw new IOException("HTTP " + code + " from " + location);
                 break;
             }
-            long total = connection.getContentLengthLong();
             if (!dir.isDirectory() && !dir.mkdirs()) throw new IOException("Cannot create " + dir);
-            long received = 0;
             long lastReport = 0;
             try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(temp)) {
                 byte[] buffer = new byte[16 * 1024];
                 for (int n; (n = in.read(buffer)) != -1; ) {
                     out.write(buffer, 0, n);
-                    received += n;
                     long now = System.currentTimeMillis();
                     if (onProgressListener != null && now - lastReport >= 100) {
                         lastReport = now;
-                        Progress progress = new Progress(received, total);
-                        mainHandler.post(() -> onProgressListener.onProgress(progress));
+                        mainHandler.post(() -> onProgressListener.onProgress(new Progress()));
                     }
                 }
             }
-            if (onProgressListener != null) {
-                Progress progress = new Progress(received, total);
-                mainHandler.post(() -> onProgressListener.onProgress(progress));
-            }
+            if (onProgressListener != null) mainHandler.post(() -> onProgressListener.onProgress(new Progress()));
             if (target.exists() && !target.delete() || !temp.renameTo(target)) throw new IOException("Cannot write " + target);
             mainHandler.post(listener::onDownloadComplete);
         } catch (IOException | RuntimeException e) {

@@ -78,7 +78,7 @@ object NetworkModule {
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
                 .client(okHttpClient)
-                // The system property "valbevia.api.url" points the app at another server (the stand-in in stubs/server).
+                // The system property "valbevia.api.url" points the app at another server.
                 .baseUrl(System.getProperty("valbevia.api.url", "https://backend.example/thinkadmin/api/v1/"))
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(MoshiConverterFactory

@@ -27,7 +27,6 @@ public class GPUMp4Composer {
 
     private final String srcPath;
     private final String destPath;
-    private GlWatermarkFilter filter;
     private Listener listener;
 
     public GPUMp4Composer(String srcPath, String destPath) {
@@ -35,9 +34,8 @@ public class GPUMp4Composer {
         this.destPath = destPath;
     }
 
-    /** Kept; the stand-in does not draw it into the frames. */
+    /** The stand-in does not draw it into the frames. */
     public GPUMp4Composer filter(GlWatermarkFilter filter) {
-        this.filter = filter;
         return this;
     }
 

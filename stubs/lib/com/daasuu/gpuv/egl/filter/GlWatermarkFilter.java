@@ -9,11 +9,6 @@ public class GlWatermarkFilter {
         RIGHT_TOP
     }
 
-    private final Bitmap bitmap;
-    private final Position position;
-
     public GlWatermarkFilter(Bitmap bitmap, Position position) {
-        this.bitmap = bitmap;
-        this.position = position;
     }
 }

@@ -1,15 +1,7 @@
-// Stand-in for Google Mobile Ads (com.google.android.gms.ads): the size of a banner, in dp.
+// Stand-in for Google Mobile Ads (com.google.android.gms.ads): the size of a banner.
 package com.google.android.gms.ads;
 
 public class AdSize {
 
-    public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
-
-    private final int width;
-    private final int height;
-
-    public AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
+    public static final AdSize MEDIUM_RECTANGLE = new AdSize();
 }

@@ -1,10 +1,13 @@
 package com.valbevia.ui.activity.privacy
 
+import android.content.Intent
 import android.widget.CompoundButton
+import android.widget.TextView
 import com.valbevia.AppHost
 import com.valbevia.R
 import com.valbevia.data.preference.PreferenceUtils
 import com.valbevia.ui.ProfileSteps
+import com.valbevia.ui.activity.user.userprofile.UserProfileActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -35,9 +38,16 @@ class PrivacySettingsActivityTest {
 
         switch.performClick()
         assertTrue(AppHost.waitUntil { PreferenceUtils(privacy).getString("private") == "1" })
-        assertEquals("1", private())
-        assertEquals("Follow request sent", AppHost.api("follow", mapOf("user_id" to me.getInt("id")), fan.getString("token")).getString("message"))
 
+        // Another user who follows the account from the app now sends a request.
+        AppHost.signIn(fan)
+        val profile = AppHost.launch(Intent(AppHost.context, UserProfileActivity::class.java).putExtra("user_id", me.getInt("id"))).get()
+        assertTrue(AppHost.waitUntil { profile.findViewById<TextView>(R.id.text_view_user_name).text == "Asha" })
+        val follow = profile.findViewById<TextView>(R.id.button_follow)
+        ProfileSteps.tap(follow)
+        assertEquals(profile.getString(R.string.requested), follow.text.toString())
+
+        AppHost.signIn(me)
         switch.performClick()
         assertTrue(AppHost.waitUntil { PreferenceUtils(privacy).getString("private") == "0" })
         assertEquals("0", private())

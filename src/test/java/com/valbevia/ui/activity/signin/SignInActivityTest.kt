@@ -113,7 +113,7 @@ class SignInActivityTest {
     }
 
     @Test
-    fun wrongCodeAndEmptyNameAreRefused() {
+    fun wrongCodeAndEmptyNameAreRefusedThenANameWithoutAPhotoSignsUp() {
         val (_, signIn) = openSignIn()
         tap(signIn.findViewById(R.id.button_next_login))
         assertEquals(signIn.getString(R.string.please_enter_mobile_number), ShadowToast.getTextOfLatestToast())
@@ -130,5 +130,12 @@ class SignInActivityTest {
         tap(signIn.findViewById(R.id.button_next_profile))
         assertEquals(signIn.getString(R.string.please_enter_name), ShadowToast.getTextOfLatestToast())
         assertEquals(View.VISIBLE, signIn.findViewById<View>(R.id.layout_profile).visibility)
+
+        // With no photo chosen the sign-up goes without an image.
+        signIn.findViewById<EditText>(R.id.edit_text_name).setText("Chitra")
+        tap(signIn.findViewById(R.id.button_next_profile))
+        assertTrue(AppHost.waitUntil { signIn.findViewById<View>(R.id.layout_gender).visibility == View.VISIBLE })
+        val token = PreferenceUtils(signIn).getString("authorization").removePrefix("bearer ")
+        assertEquals("Chitra", AppHost.api("myProfile", token = token).getJSONObject("data").getString("name"))
     }
 }

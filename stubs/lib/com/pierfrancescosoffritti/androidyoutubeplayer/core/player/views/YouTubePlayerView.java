@@ -27,7 +27,6 @@ public class YouTubePlayerView extends FrameLayout implements DefaultLifecycleOb
     private final TextView label;
     private final PlayerUiController playerUiController = new PlayerUiController();
     private final List<AbstractYouTubePlayerListener> listeners = new ArrayList<>();
-    private final List<YouTubePlayerFullScreenListener> fullScreenListeners = new ArrayList<>();
     private boolean released;
 
     private final YouTubePlayer player = new YouTubePlayer() {
@@ -57,15 +56,14 @@ public class YouTubePlayerView extends FrameLayout implements DefaultLifecycleOb
         return true;
     }
 
-    /** Kept; the stand-in never goes full screen. */
+    /** The stand-in never goes full screen. */
     public boolean addFullScreenListener(YouTubePlayerFullScreenListener listener) {
-        return fullScreenListeners.add(listener);
+        return true;
     }
 
     public void release() {
         released = true;
         listeners.clear();
-        fullScreenListeners.clear();
     }
 
     @Override

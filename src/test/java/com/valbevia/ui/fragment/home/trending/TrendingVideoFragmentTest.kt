@@ -357,7 +357,8 @@ class TrendingVideoFragmentTest {
         assertTrue(sent.exists())
         assertFalse(File(sent.parentFile, "Kurafat_no_watermark" + post.getString("file")).exists())
         assertEquals("1", row().findViewById<TextView>(R.id.text_view_share).text.toString())
-        assertEquals(1, Feeds.post(post.getInt("id")).getInt("share_count"))
+        // The count goes up on screen before the app's sharePost call reaches the server.
+        assertTrue(AppHost.waitUntil { Feeds.post(post.getInt("id")).getInt("share_count") == 1 })
 
         sent.delete()
         DeviceMediaScanner.scanned.clear()

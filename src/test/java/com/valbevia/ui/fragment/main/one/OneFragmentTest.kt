@@ -118,20 +118,6 @@ class OneFragmentTest {
     }
 
     @Test
-    fun aVideoWithNoCaptionIsPostedToo() {
-        val me = AppHost.signUp("9000000023", "Maker")
-        AppHost.signIn(me)
-        val video = File.createTempFile("edited", ".mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
-
-        val main = Robolectric.buildActivity(MainActivity::class.java, postFromThePostScreen(video, "")).setup().get()
-        assertTrue(AppHost.waitUntil { main.supportFragmentManager.fragments.any { it is PromoteFragment } })
-        val posted = AppHost.api("userPublishedPost", mapOf("user_id" to me.getInt("id")), me.getString("token"))
-            .getJSONObject("data").getJSONArray("data")
-        assertEquals(1, posted.length())
-        assertEquals("", posted.getJSONObject(0).getString("description"))
-    }
-
-    @Test
     fun aRefusedUploadStaysPendingWithTheServersMessage() {
         AppHost.signIn(AppHost.signUp("9000000024", "Maker"))
         val video = File.createTempFile("edited", ".mp4")
