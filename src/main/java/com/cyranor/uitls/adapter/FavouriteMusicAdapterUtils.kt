@@ -28,6 +28,7 @@ class FavouriteMusicAdapterUtils(private val list: ArrayList<TrendingMusicRespon
         // Each entry and its liked flag must be non-null here, or binding throws.
         holder.binding.imageViewSong.loadImageUtils(item!!.imageUrl)
         holder.binding.textViewSongName.text = item.title
+        holder.binding.imageButtonFavorite.setOnCheckedChangeListener(null)
         holder.binding.imageButtonFavorite.isChecked = item.liked!!
         // A duration of 45 is shown as "00:45".
         holder.binding.textViewDuration.text = "00:" + item.duration
