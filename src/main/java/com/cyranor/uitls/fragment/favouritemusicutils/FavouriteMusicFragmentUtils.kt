@@ -81,6 +81,7 @@ class FavouriteMusicFragmentUtils : Fragment(), Player.EventListener {
     private var currentPage = -1
     private var nextPage = 1
     private var lastPage = 1
+    private var isLoading = false
 
     /**
      * These values are shared by every instance. running_sound_id holds the id of the playing
@@ -119,7 +120,7 @@ class FavouriteMusicFragmentUtils : Fragment(), Player.EventListener {
             // nothing is fetched and the previous results stay.
             override fun onQueryTextChange(newText: String): Boolean {
                 Log.i("tag", "Text Change")
-                searchSong = newText
+                if (newText.length != 1) searchSong = newText
                 nextPage = 1
                 if (newText.length > 1) {
                     isSearching = true
@@ -216,11 +217,13 @@ class FavouriteMusicFragmentUtils : Fragment(), Player.EventListener {
 
                     val list = favouriteMusicAdapter?.getItems()
                     // Fetch the next page only when the last adapter item is fully visible, the
-                    // server's lastPage has not been passed, and no search is active, because
-                    // search results are not paged here. nextPage is incremented before the
-                    // request, so the call asks for the following page.
-                    if (lastItemPosition == (list!!.size - 1) && ((nextPage <= lastPage)) && !isSearching!!) {
-                        nextPage++
+                    // server's lastPage has not been reached, no page request is in flight, and
+                    // no search is active, because search results are not paged here. nextPage
+                    // is incremented before the request, so the call asks for the following page.
+                    if (lastItemPosition == (list!!.size - 1) && ((nextPage < lastPage)) && !isSearching!! && !isLoading) {
+                        if (NetworkUtils.isInternetAvailable(requireContext())) {
+                            nextPage++
+                        }
                         setupFlow(searchSong, nextPage)
                     }
                 }
@@ -235,6 +238,7 @@ class FavouriteMusicFragmentUtils : Fragment(), Player.EventListener {
             Log.d("Music", "getSoundList")
             binding.contentProgressbar.visibility = View.VISIBLE
             binding.contentProgressbar.show()
+            isLoading = true
             callFavouriteMusicApi(searchSong, nextPage)
         } else {
             requireContext().coloredToast(
@@ -325,6 +329,7 @@ class FavouriteMusicFragmentUtils : Fragment(), Player.EventListener {
         active = false
         // show_Stop_state below sets running_sound_id to "none" straight after this line.
         running_sound_id = "null"
+        previous_url = "none"
         if (player != null) {
             player!!.playWhenReady = false
             player!!.removeListener(this)
@@ -378,6 +383,7 @@ class FavouriteMusicFragmentUtils : Fragment(), Player.EventListener {
         } else if (playbackState == Player.STATE_READY) {
             Show_Run_State()
         } else if (playbackState == Player.STATE_ENDED) {
+            previous_url = "none"
             show_Stop_state()
         }
     }
@@ -405,13 +411,14 @@ class FavouriteMusicFragmentUtils : Fragment(), Player.EventListener {
      * same pattern.
      */
     private fun callFavouriteMusicApi(searchSong: String, nextPage: Int) {
+        val appContext = requireContext().applicationContext
         val interceptor = OkHttpClient.Builder()
         interceptor.addInterceptor(object : Interceptor {
             override fun intercept(chain: Interceptor.Chain): Response {
                 val original: Request = chain.request()
                 // Request customization: add request headers
                 val requestBuilder = original.newBuilder()
-                    .addHeader("Authorization", PreferenceUtils1(requireContext()).getString("authorization"))
+                    .addHeader("Authorization", PreferenceUtils1(appContext).getString("authorization"))
                 val request = requestBuilder.build()
                 return chain.proceed(request)
             }
@@ -427,17 +434,28 @@ class FavouriteMusicFragmentUtils : Fragment(), Player.EventListener {
         call!!.enqueue(object : Callback<TrendingMusicResponseUtils> {
             override fun onFailure(call: Call<TrendingMusicResponseUtils>, t: Throwable) {
                 Log.d("Failure", "" + t.message)
+                isLoading = false
+                binding.contentProgressbar.visibility = View.GONE
+                binding.contentProgressbar.hide()
+                context?.let {
+                    it.coloredToast(
+                        it.getString(R.string.no_internet_connection),
+                        android.R.color.holo_red_dark,
+                        android.R.color.white,
+                        true
+                    )
+                }
             }
 
             override fun onResponse(
                 call: Call<TrendingMusicResponseUtils>,
                 response: retrofit2.Response<TrendingMusicResponseUtils>
             ) {
+                isLoading = false
+                // The progress bar is hidden on every response and on a failure.
+                binding.contentProgressbar.visibility = View.GONE
+                binding.contentProgressbar.hide()
                 if (response.isSuccessful) {
-                    // The progress bar is hidden only on an HTTP success. onFailure and
-                    // non-successful responses leave it showing.
-                    binding.contentProgressbar.visibility = View.GONE
-                    binding.contentProgressbar.hide()
                     val statusCode = response.body()?.statusCode
                     // Only statusCode 0 changes the list. Other codes and failures leave the items
                     // as they are.
@@ -463,13 +481,14 @@ class FavouriteMusicFragmentUtils : Fragment(), Player.EventListener {
     }
 
     private fun callLikeMusicApi(soundId: Int) {
+        val appContext = requireContext().applicationContext
         val interceptor = OkHttpClient.Builder()
         interceptor.addInterceptor(object : Interceptor {
             override fun intercept(chain: Interceptor.Chain): Response {
                 val original: Request = chain.request()
                 // Request customization: add request headers
                 val requestBuilder = original.newBuilder()
-                    .addHeader("Authorization", PreferenceUtils1(requireContext()).getString("authorization"))
+                    .addHeader("Authorization", PreferenceUtils1(appContext).getString("authorization"))
                 val request = requestBuilder.build()
                 return chain.proceed(request)
             }
@@ -486,13 +505,14 @@ class FavouriteMusicFragmentUtils : Fragment(), Player.EventListener {
     }
 
     private fun callUnLikeMusicApi(soundId: Int) {
+        val appContext = requireContext().applicationContext
         val interceptor = OkHttpClient.Builder()
         interceptor.addInterceptor(object : Interceptor {
             override fun intercept(chain: Interceptor.Chain): Response {
                 val original: Request = chain.request()
                 // Request customization: add request headers
                 val requestBuilder = original.newBuilder()
-                    .addHeader("Authorization", PreferenceUtils1(requireContext()).getString("authorization"))
+                    .addHeader("Authorization", PreferenceUtils1(appContext).getString("authorization"))
                 val request = requestBuilder.build()
                 return chain.proceed(request)
             }
