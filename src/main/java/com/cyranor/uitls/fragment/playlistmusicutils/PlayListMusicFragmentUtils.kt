@@ -92,13 +92,15 @@ class PlayListMusicFragmentUtils : Fragment(), Player.EventListener {
      */
     private var nextPagePlayList: Int = 1
     /**
-     * Last page reported by the server; scroll loading stops once nextPagePlayList passes it.
+     * Last page reported by the server; scroll loading stops once nextPagePlayList reaches it.
      */
     private var lastPagePlayList: Int = 1
+    private var isLoadingPlayList = false
 
     private var currentPage: Int = -1
     private var nextPage: Int = 1
     private var lastPage: Int = 1
+    private var isLoading = false
 
     private var musicList: ArrayList<PlayListMusicResponseUtils.Data.Data2?> = ArrayList()
     private var categoryMusicList: ArrayList<CategoryMusicResponseUtils.Data.Data2?> = ArrayList()
@@ -151,6 +153,8 @@ class PlayListMusicFragmentUtils : Fragment(), Player.EventListener {
                 categoryMusicAdapter?.let { it.clearItems() }
                 // Kept so the scroll listener can request later pages of the same category.
                 categoryId = playListMusic.id
+                nextPage = 1
+                lastPage = 1
                 categoryInitView(playListMusic.id)
             }
         })
@@ -172,8 +176,10 @@ class PlayListMusicFragmentUtils : Fragment(), Player.EventListener {
                         // bound check runs before the increment, so with nextPagePlayList 1 the
                         // first request from here asks for page 2.
                         if (lastItem == count - 1) {
-                            if (nextPagePlayList <= lastPagePlayList) {
-                                nextPagePlayList++
+                            if (nextPagePlayList < lastPagePlayList && !isLoadingPlayList) {
+                                if (NetworkUtils.isInternetAvailable(requireContext())) {
+                                    nextPagePlayList++
+                                }
                                 setupFlow(nextPagePlayList)
                             }
                         }
@@ -220,15 +226,16 @@ class PlayListMusicFragmentUtils : Fragment(), Player.EventListener {
             .addConverterFactory(MoshiConverterFactory.create())
             .build()
         val service: ApiServiceUtils = retrofit.create(ApiServiceUtils::class.java)
+        isLoadingPlayList = true
         service.playListMusicList(nextPage).enqueue(object : Callback<PlayListMusicResponseUtils> {
             override fun onResponse(
                 call: Call<PlayListMusicResponseUtils>, response: Response<PlayListMusicResponseUtils>
             ) {
-                // The progress bar is hidden only for successful HTTP responses; onFailure only
-                // logs.
+                isLoadingPlayList = false
+                // The progress bar is hidden on every response; onFailure also hides it.
+                binding.contentProgressbarPlaylist.visibility = View.GONE
+                binding.contentProgressbarPlaylist.hide()
                 if (response.isSuccessful) {
-                    binding.contentProgressbarPlaylist.visibility = View.GONE
-                    binding.contentProgressbarPlaylist.hide()
                     // statusCode 0 is the only body status that changes the list; any other value
                     // leaves the items untouched.
                     if (response.body()?.statusCode == 0) {
@@ -249,6 +256,17 @@ class PlayListMusicFragmentUtils : Fragment(), Player.EventListener {
 
             override fun onFailure(call: Call<PlayListMusicResponseUtils>, t: Throwable) {
                 Log.d("Failure", "" + t.message)
+                isLoadingPlayList = false
+                binding.contentProgressbarPlaylist.visibility = View.GONE
+                binding.contentProgressbarPlaylist.hide()
+                context?.let {
+                    it.coloredToast(
+                        it.getString(R.string.no_internet_connection),
+                        android.R.color.holo_red_dark,
+                        android.R.color.white,
+                        true
+                    )
+                }
             }
         })
     }
@@ -262,10 +280,11 @@ class PlayListMusicFragmentUtils : Fragment(), Player.EventListener {
             it.setTextColor(Color.WHITE)
         }
         binding.imageViewBack.setOnClickListener {
-            // The player is released only if it is currently playing; then the pane switches back
+            // The player is released whenever one exists; then the pane switches back
             // to the playlist grid.
-            if (player != null && player!!.isPlaying) {
+            if (player != null) {
                 player?.release()
+                previous_url = "none"
             }
             binding.layoutPlaylist.visibility = View.VISIBLE
             binding.layoutCategoryList.visibility = View.GONE
@@ -277,7 +296,7 @@ class PlayListMusicFragmentUtils : Fragment(), Player.EventListener {
 
             override fun onQueryTextChange(newText: String): Boolean {
                 Log.d("tag", "Text Change")
-                searchSong = newText
+                if (newText.length != 1) searchSong = newText
                 // Every keystroke restarts paging at page 1. A query of exactly one character
                 // matches neither branch, so it sends no request and leaves the list as it is.
                 nextPage = 1
@@ -348,6 +367,7 @@ class PlayListMusicFragmentUtils : Fragment(), Player.EventListener {
         })
         binding.recyclerViewCategory.adapter = categoryMusicAdapter
 
+        binding.recyclerViewCategory.clearOnScrollListeners()
         binding.recyclerViewCategory.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -360,11 +380,13 @@ class PlayListMusicFragmentUtils : Fragment(), Player.EventListener {
                         val lastItem = it.findLastCompletelyVisibleItemPosition()
                         val count = categoryMusicAdapter?.getItems()!!.size
                         if (lastItem == count - 1) {
-                            if (nextPage <= lastPage) {
+                            if (nextPage < lastPage && !isLoading) {
                                 // Infinite scroll is suppressed during a search because search
                                 // responses replace the list instead of appending.
                                 if (!isSearching) {
-                                    nextPage++
+                                    if (NetworkUtils.isInternetAvailable(requireContext())) {
+                                        nextPage++
+                                    }
                                     setupFlowCategory(searchSong, categoryId!!, nextPage)
                                 }
                             }
@@ -410,14 +432,16 @@ class PlayListMusicFragmentUtils : Fragment(), Player.EventListener {
                 .addConverterFactory(MoshiConverterFactory.create())
                 .build()
         val service: ApiServiceUtils = retrofit.create(ApiServiceUtils::class.java)
+        isLoading = true
         service.categoryMusicList(searchSong, categId, nextPage)
                 .enqueue(object : Callback<CategoryMusicResponseUtils> {
                     override fun onResponse(
                             call: Call<CategoryMusicResponseUtils>, response: Response<CategoryMusicResponseUtils>
                     ) {
+                        isLoading = false
+                        binding.contentProgressbarCategoryList.visibility = View.GONE
+                        binding.contentProgressbarCategoryList.hide()
                         if (response.isSuccessful) {
-                            binding.contentProgressbarCategoryList.visibility = View.GONE
-                            binding.contentProgressbarCategoryList.hide()
                             if (response.body()?.statusCode == 0) {
                                 // While searching, each response replaces the whole list and
                                 // lastPage is left as it was. Scroll paging is also off during a
@@ -439,19 +463,31 @@ class PlayListMusicFragmentUtils : Fragment(), Player.EventListener {
 
                     override fun onFailure(call: Call<CategoryMusicResponseUtils>, t: Throwable) {
                         Log.d("Failure", "" + t.message)
+                        isLoading = false
+                        binding.contentProgressbarCategoryList.visibility = View.GONE
+                        binding.contentProgressbarCategoryList.hide()
+                        context?.let {
+                            it.coloredToast(
+                                    it.getString(R.string.no_internet_connection),
+                                    android.R.color.holo_red_dark,
+                                    android.R.color.white,
+                                    true
+                            )
+                        }
                     }
                 })
     }
 
     private fun callLikeMusicApi(soundId: Int) {
+        val appContext = requireContext().applicationContext
         val client = OkHttpClient.Builder()
         client.addInterceptor(object: Interceptor {
             override fun intercept(chain: Interceptor.Chain): okhttp3.Response {
                 val requestBuilder: Request.Builder = chain.request().newBuilder()
                 // The token is read from preferences on every request, so a changed token applies
-                // to the next call. requireContext throws if the fragment has been detached by the
-                // time the request runs.
-                val token = PreferenceUtils1(requireContext()).getString("authorization")
+                // to the next call. The application context is captured up front, so the read
+                // still works after the fragment is detached.
+                val token = PreferenceUtils1(appContext).getString("authorization")
                 requestBuilder.addHeader("Authorization", token).build()
                 return chain.proceed(requestBuilder.build())
             }
@@ -468,11 +504,12 @@ class PlayListMusicFragmentUtils : Fragment(), Player.EventListener {
     }
 
     private fun callUnLikeMusicApi(soundId: Int) {
+        val appContext = requireContext().applicationContext
         val client = OkHttpClient.Builder()
         client.addInterceptor(object: Interceptor {
             override fun intercept(chain: Interceptor.Chain): okhttp3.Response {
                 val requestBuilder: Request.Builder = chain.request().newBuilder()
-                val token = PreferenceUtils1(requireContext()).getString("authorization")
+                val token = PreferenceUtils1(appContext).getString("authorization")
                 requestBuilder.addHeader("Authorization", token).build()
                 return chain.proceed(requestBuilder.build())
             }
@@ -568,6 +605,7 @@ class PlayListMusicFragmentUtils : Fragment(), Player.EventListener {
         // playing in the background.
         active = false
         running_sound_id = "null"
+        previous_url = "none"
         if (player != null) {
             player?.playWhenReady = false
             player?.removeListener(this)
@@ -630,6 +668,7 @@ class PlayListMusicFragmentUtils : Fragment(), Player.EventListener {
         } else if (playbackState == Player.STATE_READY) {
             Show_Run_State()
         } else if (playbackState == Player.STATE_ENDED) {
+            previous_url = "none"
             show_Stop_state()
         }
     }
