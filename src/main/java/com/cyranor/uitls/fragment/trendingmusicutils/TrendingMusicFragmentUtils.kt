@@ -76,6 +76,7 @@ class TrendingMusicFragmentUtils : Fragment(), Player.EventListener {
     private var currentPage = -1
     private var nextPage = 1
     private var lastPage = 1
+    private var isLoading = false
     private var musicList: ArrayList<TrendingMusicResponseUtils.Data.Data2?> = arrayListOf()
     private var trendingMusicAdapter: TrendingMusicAdapterUtils? = null
     /**
@@ -122,7 +123,7 @@ class TrendingMusicFragmentUtils : Fragment(), Player.EventListener {
             // at two characters, and clearing the field goes back to the paged trending list.
             override fun onQueryTextChange(newText: String): Boolean {
                 Log.i("tag", "Text Change")
-                searchSong = newText
+                if (newText.length != 1) searchSong = newText
                 nextPage = 1
                 when {
                     newText.length > 1 -> {
@@ -233,11 +234,13 @@ class TrendingMusicFragmentUtils : Fragment(), Player.EventListener {
                     val position = it.findLastCompletelyVisibleItemPosition()
                     val musicSize = trendingMusicAdapter?.getItems()!!.size - 1
                     // Loads the next page only when the last row is fully visible, the server has
-                    // more pages and no search is active. For example, with 20 rows, index 19
-                    // visible, nextPage 1 and lastPage 3, nextPage becomes 2 and that page is
-                    // requested.
-                    if (position == musicSize && nextPage <= lastPage && !isSearching!!) {
-                        nextPage ++
+                    // more pages, no list request is pending and no search is active. For example,
+                    // with 20 rows, index 19 visible, nextPage 1 and lastPage 3, nextPage becomes 2
+                    // and that page is requested.
+                    if (position == musicSize && nextPage < lastPage && !isLoading && !isSearching!!) {
+                        if (NetworkUtils.isInternetAvailable(requireContext())) {
+                            nextPage ++
+                        }
                         setupFlow(searchSong = searchSong, nextPage = nextPage)
                     }
                 }
@@ -339,6 +342,7 @@ class TrendingMusicFragmentUtils : Fragment(), Player.EventListener {
         active = false
         // show_Stop_state at the end of this method overwrites this with "none".
         running_sound_id = "null"
+        previous_url = "none"
         if (player != null) {
             player!!.playWhenReady = false
             player!!.removeListener(this)
@@ -396,6 +400,7 @@ class TrendingMusicFragmentUtils : Fragment(), Player.EventListener {
         } else if (playbackState == Player.STATE_READY) {
             Show_Run_State()
         } else if (playbackState == Player.STATE_ENDED) {
+            previous_url = "none"
             show_Stop_state()
         }
     }
@@ -420,16 +425,23 @@ class TrendingMusicFragmentUtils : Fragment(), Player.EventListener {
             .addConverterFactory(MoshiConverterFactory.create())
             .build().create(ApiServiceUtils::class.java)
 
+        isLoading = true
         retrofit.trendingMusicListUtils(searchSong!!, nextPage!!)
             .enqueue(object : Callback<TrendingMusicResponseUtils> {
                 override fun onFailure(call: Call<TrendingMusicResponseUtils>, t: Throwable) {
                     Log.d("Failure","" + t.message)
+                    isLoading = false
+                    binding.contentProgressbar.visibility = View.GONE
+                    binding.contentProgressbar.hide()
                 }
 
                 override fun onResponse(
                     call: Call<TrendingMusicResponseUtils>,
                     response: Response<TrendingMusicResponseUtils>
                 ) {
+                    isLoading = false
+                    binding.contentProgressbar.visibility = View.GONE
+                    binding.contentProgressbar.hide()
                     if (response.isSuccessful) {
                         // Rows are applied only when the HTTP call succeeds and the body's
                         // statusCode is 0. Otherwise the list is left as it was.
@@ -464,18 +476,18 @@ class TrendingMusicFragmentUtils : Fragment(), Player.EventListener {
     }
 
     /**
-     * The Authorization header is read from preferences when the request is sent. requireContext()
-     * runs on OkHttp's thread then, and throws IllegalStateException if the fragment is detached
-     * by that time.
+     * The Authorization header is read from preferences when the request is sent. The application
+     * context is captured up front, so the read still works after the fragment is detached.
      */
     private fun callLikeMusicApi(soundId: Int?) {
+        val appContext = requireContext().applicationContext
         val okHttpClient = OkHttpClient.Builder()
         okHttpClient.addInterceptor(object : Interceptor {
             @Throws(IOException::class)
             override fun intercept(chain: Interceptor.Chain): okhttp3.Response {
                 val original = chain.request()
                 val request = original.newBuilder()
-                    .addHeader("Authorization", PreferenceUtils1(requireContext()).getString("authorization"))
+                    .addHeader("Authorization", PreferenceUtils1(appContext).getString("authorization"))
                     .build()
                 return chain.proceed(request)
             }
@@ -491,13 +503,14 @@ class TrendingMusicFragmentUtils : Fragment(), Player.EventListener {
     }
 
     private fun callUnLikeMusicApi(soundId: Int?) {
+        val appContext = requireContext().applicationContext
         val okHttpClient = OkHttpClient.Builder()
         okHttpClient.addInterceptor(object : Interceptor {
             @Throws(IOException::class)
             override fun intercept(chain: Interceptor.Chain): okhttp3.Response {
                 val original = chain.request()
                 val request = original.newBuilder()
-                    .addHeader("Authorization", PreferenceUtils1(requireContext()).getString("authorization"))
+                    .addHeader("Authorization", PreferenceUtils1(appContext).getString("authorization"))
                     .build()
                 return chain.proceed(request)
             }
