@@ -17,6 +17,7 @@ import com.valbevia.data.preference.PreferenceUtils
 import com.valbevia.ui.activity.main.MainActivity
 import com.yariksoffice.lingver.Lingver
 import dagger.hilt.android.HiltAndroidApp
+import java.io.File
 
 @HiltAndroidApp
 class App : Hilt_App() {
@@ -43,8 +44,8 @@ class App : Hilt_App() {
 
         FacebookSdk.sdkInitialize(applicationContext)
         AppEventsLogger.activateApp(this)
-        // currActivity tracks whichever activity last had a lifecycle event, including pause, stop
-        // and destroy, so it can point at one no longer on screen.
+        // currActivity tracks whichever activity last had a lifecycle event, including pause, so
+        // it can point at one no longer on screen; it is cleared when that one is destroyed.
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(
                 activity: Activity,
@@ -81,7 +82,6 @@ class App : Hilt_App() {
             override fun onActivityStopped(
                 activity: Activity
             ) {
-                currActivity = activity
 
             }
 
@@ -95,7 +95,7 @@ class App : Hilt_App() {
             override fun onActivityDestroyed(
                 activity: Activity
             ) {
-                currActivity = activity
+                if (currActivity === activity) currActivity = null
             }
         })
 
@@ -112,7 +112,7 @@ class App : Hilt_App() {
             // Created once per process, since ExoPlayer allows only one SimpleCache per directory
             // and throws if a second opens the same folder.
             simpleCache = SimpleCache(
-                cacheDir,
+                File(cacheDir, "media"),
                 leastRecentlyUsedCacheEvictor,
                 exoDatabaseProvider
             )
