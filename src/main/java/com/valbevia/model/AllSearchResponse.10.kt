@@ -178,7 +178,7 @@ class AllSearchResponse : Serializable {
 
             var attendantCount: Int? = null
 
-            var eventMedia: List<EventMedia?>? = null
+            var eventMedia: List<Video.Challenge.EventMedia?>? = null
 
         }
 
