@@ -20,45 +20,45 @@ class AllSearchResponse : Serializable {
         class User : Serializable {
             private var id : Int? = null
             private var name : String? = null
-            private var phoneCode : String? = null
+            @Json(name = "phone_code") private var phoneCode : String? = null
             private var email : String? = null
             private var mobile : String? = null
             private var otp : String? = null
-            private var referralCode : String? = null
-            private var referredBy : String? = null
+            @Json(name = "referral_code") private var referralCode : String? = null
+            @Json(name = "referred_by") private var referredBy : String? = null
             private var username : String? = null
             private var profile : String? = null
-            private var loginType : Int? = null
+            @Json(name = "login_type") private var loginType : Int? = null
             private var gender : Int? = null
             private var dob : String? = null
-            private var googleId : Int? = null
-            private var facebookId : String? = null
+            @Json(name = "google_id") private var googleId : Int? = null
+            @Json(name = "facebook_id") private var facebookId : String? = null
             private var about : String? = null
             private var status : Int? = null
             private var lat : String? = null
             private var long : String? = null
             private var location : String? = null
-            private var kVerified : Int? = null
-            private var officialUser : Int? = null
-            private var createdAt : String? = null
-            private var updatedAt : String? = null
-            private var deletedAt : String? = null
-            private var totalFollowers : Int? = null
-            private var imageUrl : String? = null
-            private var roleType : Int? = null
-            private var countryName : String? = null
-            private var userCreatedDateTime : String? = null
-            private var registerBy : String? = null
-            private var awsThumbUrl : String? = null
-            private var postCount : Int? = null
-            private var followerCount : Int? = null
-            private var followingCount : Int? = null
+            @Json(name = "k_verified") private var kVerified : Int? = null
+            @Json(name = "official_user") private var officialUser : Int? = null
+            @Json(name = "created_at") private var createdAt : String? = null
+            @Json(name = "updated_at") private var updatedAt : String? = null
+            @Json(name = "deleted_at") private var deletedAt : String? = null
+            @Json(name = "total_followers") private var totalFollowers : Int? = null
+            @Json(name = "image_url") private var imageUrl : String? = null
+            @Json(name = "role_type") private var roleType : Int? = null
+            @Json(name = "country_name") private var countryName : String? = null
+            @Json(name = "user_created_date_time") private var userCreatedDateTime : String? = null
+            @Json(name = "register_by") private var registerBy : String? = null
+            @Json(name = "aws_thumb_url") private var awsThumbUrl : String? = null
+            @Json(name = "post_count") private var postCount : Int? = null
+            @Json(name = "follower_count") private var followerCount : Int? = null
+            @Json(name = "following_count") private var followingCount : Int? = null
             private var followed : Boolean? = null
-            private var followStatus : Int? = null
+            @Json(name = "follow_status") private var followStatus : Int? = null
             private var blocked : Boolean? = null
-            private var likeCount : Int? = null
-            private var userTag : String? = null
-            private var blockMe : Boolean? = null
+            @Json(name = "like_count") private var likeCount : Int? = null
+            @Json(name = "user_tag") private var userTag : String? = null
+            @Json(name = "block_me") private var blockMe : Boolean? = null
             private var roles : List<Role>? = null
 
             /**
