@@ -116,7 +116,7 @@ class AllSearchResponse : Serializable {
             @Json(name = "share_count")
             var shareCount: Int? = 0,
             @Json(name = "categories")
-            var categories:Any?= Any(),
+            var categories:Any?= null,
 
             @Json(name = "created_at")
             var createdAt: String? = "",
