@@ -217,7 +217,7 @@ class AllSearchResponse: Serializable {
             @field:Json(name = "updated_at")
              var updatedAt: String? = null
 
-        )
+        ): Serializable
 
     }
 
