@@ -11,7 +11,7 @@ import java.io.Serializable
 @JsonClass(generateAdapter = true)
 class AllSearchResponse : Serializable {
     @Json(name = "status")
-    private var status: Boolean? = null
+    var status: Boolean? = null
 
     @JsonClass(generateAdapter = true)
     class Data : Serializable {
