@@ -133,7 +133,7 @@ class AllSearchResponse : Serializable {
                 @Json(name = "url") var url: String? = "",
                 @Json(name = "created_at") var createdAt: String? = "",
                 @Json(name = "updated_at") var updatedAt: String? = ""
-            )
+            ) : Serializable
 
             // In this class a missing key falls back to the constructor default, such as 0, "" or
             // false.
@@ -146,7 +146,7 @@ class AllSearchResponse : Serializable {
                 @Json(name = "k_verified") var kVerified: Int? = 0,
                 @Json(name = "image_url") var imageUrl: String? = "",
                 @Json(name = "role_type") var roleType: Int? = 0,
-                @Json(name = "country_name") var countryName: Any? = Any(),
+                @Json(name = "country_name") var countryName: Any? = "",
                 @Json(name = "user_created_date_time") var userCreatedDateTime: String? = "",
                 @Json(name = "register_by") var registerBy: String? = "",
                 @Json(name = "aws_thumb_url") var awsThumbUrl: String? = "",
