@@ -13,9 +13,13 @@ class AllSearchResponse : Serializable {
         @JsonClass(generateAdapter = true)
         class Video : Serializable {
             var id: Int? = null
+            @Json(name = "user_id")
             var userId: Int? = null
+            @Json(name = "created_at")
             var createdAt: String? = null
+            @Json(name = "updated_at")
             var updatedAt: String? = null
+            @Json(name = "like_count")
             var likeCount: Int? = null
             var user: User? = null
 
@@ -89,7 +93,7 @@ class AllSearchResponse : Serializable {
                 var roles: MutableList<Role>? = null
             ) : Serializable {
 
-                // The defaults (0, "", a fresh Pivot) apply only when a key is absent. An explicit
+                // The defaults (0, "", null, a fresh Pivot) apply only when a key is absent. An explicit
                 // JSON null still decodes as null, because every field is nullable.
                 @JsonClass(generateAdapter = true)
                 data class Role(
@@ -107,7 +111,7 @@ class AllSearchResponse : Serializable {
                     var updatedAt: String? = "",
 
                     @Json(name = "deleted_at")
-                    var deletedAt: Any? = Any(),
+                    var deletedAt: Any? = null,
 
                     @Json(name = "pivot")
                     var pivot: Pivot? = Pivot()
