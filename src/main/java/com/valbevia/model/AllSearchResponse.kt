@@ -475,7 +475,7 @@ data class AllSearchResponse(
                 @Json(name = "url") var url: String? = "",
                 @Json(name = "created_at") var createdAt: String? = "",
                 @Json(name = "updated_at") var updatedAt: String? = ""
-            )
+            ) : Serializable
 
             /**
              * Every field defaults to null, so a key missing from the JSON decodes as null.
