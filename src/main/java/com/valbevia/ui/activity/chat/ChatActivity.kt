@@ -288,8 +288,8 @@ class ChatActivity : Hilt_ChatActivity<ActivityChatBinding, ChatViewModel>(), Ap
                 if (layoutManager != null) {
                     val visibleItemCount = layoutManager!!.childCount
                     val pastVisibleItem: Int = layoutManager!!.findFirstVisibleItemPosition()
-                    if (visibleItemCount + pastVisibleItem == 0) {
-                        if (nextPage <= lastPage) {
+                    if (visibleItemCount > 0 && pastVisibleItem == 0) {
+                        if (nextPage < lastPage) {
                             nextPage++
                             setupFlow(nextPage, startChattingData.chatUuid)
                         }
@@ -444,7 +444,7 @@ class ChatActivity : Hilt_ChatActivity<ActivityChatBinding, ChatViewModel>(), Ap
         inflater.inflate(R.menu.chat_menu, popup.menu)
 
         val menuOpts: Menu = popup.menu
-        if(this.status!!) {
+        if(this.status == true) {
             menuOpts.getItem(0).setVisible(false);
             menuOpts.getItem(1).setVisible(true);
         }else {
