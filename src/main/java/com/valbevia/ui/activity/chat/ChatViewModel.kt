@@ -79,7 +79,7 @@ class ChatViewModel @Inject constructor(private val apiRepository: ApiRepository
             // collect block are not caught by it.
             apiRepository.startChatting(defaultParams)
                 .catch { throwable ->
-                    apiListener?.onFailure(throwable.message!!)
+                    apiListener?.onFailure(throwable.message ?: throwable.toString())
                 }
                 .collect { response ->
                     if (response.status == true) {
@@ -90,7 +90,7 @@ class ChatViewModel @Inject constructor(private val apiRepository: ApiRepository
                     } else {
                         // On failure the LiveData is left unchanged, so observers keep the
                         // previous response and are not notified again.
-                        apiListener?.onFailure(response.message!!)
+                        apiListener?.onFailure(response.message.orEmpty())
                     }
                 }
         }
@@ -104,14 +104,14 @@ class ChatViewModel @Inject constructor(private val apiRepository: ApiRepository
             apiListener?.onStarted()
             apiRepository.fetchMessage(defaultParams)
                 .catch { throwable ->
-                    apiListener?.onFailure(throwable.message!!)
+                    apiListener?.onFailure(throwable.message ?: throwable.toString())
                 }
                 .collect { response ->
                     if (response.status == true) {
                         _fetchMessageResponse.value = response
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(response.message!!)
+                        apiListener?.onFailure(response.message.orEmpty())
                     }
                 }
         }
@@ -125,14 +125,14 @@ class ChatViewModel @Inject constructor(private val apiRepository: ApiRepository
             apiListener?.onStarted()
             apiRepository.sendMessage(defaultParams)
                 .catch { throwable ->
-                    apiListener?.onFailure(throwable.message!!)
+                    apiListener?.onFailure(throwable.message ?: throwable.toString())
                 }
                 .collect { response ->
                     if (response.status == true) {
                         _sendMessageResponse.value = response
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(response.message!!)
+                        apiListener?.onFailure(response.message.orEmpty())
                     }
                 }
         }
@@ -146,14 +146,14 @@ class ChatViewModel @Inject constructor(private val apiRepository: ApiRepository
             apiListener?.onStarted()
             apiRepository.deleteMessage(defaultParams)
                 .catch { throwable ->
-                    apiListener?.onFailure(throwable.message!!)
+                    apiListener?.onFailure(throwable.message ?: throwable.toString())
                 }
                 .collect { response ->
                     if (response.status == true) {
                         _deleteMessageResponse.value = response
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(response.message!!)
+                        apiListener?.onFailure(response.message.orEmpty())
                     }
                 }
         }
@@ -167,14 +167,14 @@ class ChatViewModel @Inject constructor(private val apiRepository: ApiRepository
             apiListener?.onStarted()
             apiRepository.blockUser(defaultParams)
                 .catch { throwable ->
-                    apiListener?.onFailure(throwable.message!!)
+                    apiListener?.onFailure(throwable.message ?: throwable.toString())
                 }
                 .collect { response ->
                     if (response.status == true) {
                         _blockUserResponse.value = response
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(response.message!!)
+                        apiListener?.onFailure(response.message.orEmpty())
                     }
                 }
         }
@@ -190,14 +190,14 @@ class ChatViewModel @Inject constructor(private val apiRepository: ApiRepository
             apiListener?.onStarted()
             apiRepository.unBlockUser(defaultParams)
                 .catch { throwable ->
-                    apiListener?.onFailure(throwable.message!!)
+                    apiListener?.onFailure(throwable.message ?: throwable.toString())
                 }
                 .collect { response ->
                     if (response.status == true) {
                         _unBlockUserResponse.value = response
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(response.message!!)
+                        apiListener?.onFailure(response.message.orEmpty())
                     }
                 }
         }
