@@ -29,7 +29,7 @@ class ChatListViewModel @Inject constructor(private val apiRepository: ApiReposi
             // catch only handles failures raised by the repository flow itself; an exception
             // thrown inside the collect block below is not caught here.
             apiRepository.fetchChatUser(defaultParams)
-                .catch { e -> apiListener?.onFailure(e.message!!) }
+                .catch { e -> apiListener?.onFailure(e.message ?: e.toString()) }
                 .collect { response ->
 
                     if (response.status == true) {
@@ -38,7 +38,7 @@ class ChatListViewModel @Inject constructor(private val apiRepository: ApiReposi
                         _fetchChatUserResponse.value = response
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(response.message!!)
+                        apiListener?.onFailure(response.message.orEmpty())
                     }
                 }
 
