@@ -73,8 +73,14 @@ class EditProfileActivity : Hilt_EditProfileActivity<ActivityEditProfileBinding,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("photoFile")?.let { photoFile = File(it) }
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         initView()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("photoFile", photoFile?.path)
     }
 
     private fun initView() {
@@ -387,11 +393,8 @@ class EditProfileActivity : Hilt_EditProfileActivity<ActivityEditProfileBinding,
         // second still get distinct files.
         val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
         val storageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES)
-        return File.createTempFile("IMG_${timeStamp}_", ".jpg", storageDir).apply {
-            // selectedPath points at the new temp file as soon as it exists, before the camera app
-            // has written anything into it.
-            selectedPath = absolutePath
-        }
+        // selectedPath is set only after the camera app reports a finished capture.
+        return File.createTempFile("IMG_${timeStamp}_", ".jpg", storageDir)
     }
 
     // Capture image callback
@@ -403,7 +406,7 @@ class EditProfileActivity : Hilt_EditProfileActivity<ActivityEditProfileBinding,
             // activity.
             lifecycleScope.launch {
                 val compressedImageFile =
-                    Compressor.compress(this@EditProfileActivity, File(selectedPath!!))
+                    Compressor.compress(this@EditProfileActivity, photoFile!!)
                 // From here on the upload uses the compressed copy, not the original camera file.
                 selectedPath = compressedImageFile.toURI().path
                 binding.imageViewProfilePic.load(File(selectedPath!!)) {
