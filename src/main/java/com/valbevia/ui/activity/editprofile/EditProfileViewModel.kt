@@ -44,7 +44,7 @@ class EditProfileViewModel @Inject constructor(private val apiRepository: ApiRep
             // onStarted fires before the request. Each emitted response then ends in onSuccess or
             // onFailure. An exception ends collection through catch.
             apiRepository.getProfile().catch { e ->
-                apiListener?.onFailure(e.message!!)
+                apiListener?.onFailure(e.message ?: e.toString())
             }.collect { response ->
                 if (response.status == true) {
                     // Only a status of exactly true gets here; false or null goes to onFailure.
@@ -52,7 +52,7 @@ class EditProfileViewModel @Inject constructor(private val apiRepository: ApiRep
                     _getProfileResponse.value = response
                     apiListener?.onSuccess()
                 } else {
-                    apiListener?.onFailure(response.message!!)
+                    apiListener?.onFailure(response.message.orEmpty())
                 }
             }
         }
@@ -70,13 +70,13 @@ class EditProfileViewModel @Inject constructor(private val apiRepository: ApiRep
         viewModelScope.launch {
             apiListener?.onStarted()
             apiRepository.updateProfileWithImage(updateProfileParams).catch { e ->
-                apiListener?.onFailure(e.message!!)
+                apiListener?.onFailure(e.message ?: e.toString())
             }.collect { response ->
                 if (response.status == true) {
                     _updateProfileWithImageResponse.value = response
                     apiListener?.onSuccess()
                 } else {
-                    apiListener?.onFailure(response.message!!)
+                    apiListener?.onFailure(response.message.orEmpty())
                 }
             }
         }
@@ -94,13 +94,13 @@ class EditProfileViewModel @Inject constructor(private val apiRepository: ApiRep
         viewModelScope.launch {
             apiListener?.onStarted()
             apiRepository.updateProfile(defaultParams).catch { e ->
-                apiListener?.onFailure(e.message!!)
+                apiListener?.onFailure(e.message ?: e.toString())
             }.collect { response ->
                 if (response.status == true) {
                     _updateProfileResponse.value = response
                     apiListener?.onSuccess()
                 } else {
-                    apiListener?.onFailure(response.message!!)
+                    apiListener?.onFailure(response.message.orEmpty())
                 }
             }
         }
