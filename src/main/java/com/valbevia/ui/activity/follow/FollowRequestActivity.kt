@@ -27,6 +27,7 @@ class FollowRequestActivity : Hilt_FollowRequestActivity<ActivityFollowRequestBi
     private var layoutManager: LinearLayoutManager? = null
     private var nextPage = 1
     private var lastPage = 1
+    private var isLoading = false
 
     override fun getLayoutRes(): Int = R.layout.activity_follow_request
 
@@ -61,6 +62,7 @@ class FollowRequestActivity : Hilt_FollowRequestActivity<ActivityFollowRequestBi
             setupFlow(nextPage)
 
             followRequestResponse.observe(this@FollowRequestActivity) {
+                isLoading = false
                 when (it.statusCode) {
                     0 -> {
                         // The last page from the response caps how far scrolling keeps requesting.
@@ -108,7 +110,7 @@ class FollowRequestActivity : Hilt_FollowRequestActivity<ActivityFollowRequestBi
                     if (layoutManager != null) {
                         // Load the next page once the end of the list is visible
                         if (layoutManager?.childCount!! + layoutManager?.findFirstVisibleItemPosition()!! ==
-                            layoutManager?.itemCount!! && nextPage <= lastPage
+                            layoutManager?.itemCount!! && !isLoading && nextPage < lastPage
                         ) {
                             // The counter advances before the request, so each scroll trigger asks
                             // for the following page. Example: 5 visible rows starting at position
@@ -127,6 +129,7 @@ class FollowRequestActivity : Hilt_FollowRequestActivity<ActivityFollowRequestBi
         if (Utils.isInternetAvailable(this)) {
             val defaultParams = DefaultParams()
             defaultParams.page(nextPage)
+            isLoading = true
             viewModel.followRequest(defaultParams)
         } else {
             layoutVisibility(noInternet = true, dataNotFound = false, layoutMain = false)
@@ -182,6 +185,7 @@ class FollowRequestActivity : Hilt_FollowRequestActivity<ActivityFollowRequestBi
     }
 
     override fun onFailure(message: String) {
+        isLoading = false
         this@FollowRequestActivity.toast(message)
     }
 
