@@ -38,7 +38,7 @@ class PromoteViewModel @Inject constructor(
 
             apiRepository.promotePost(defaultParams)
                 .catch {
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message ?: it.toString())
                 }
                 .collect {
                     // Any status other than true is reported as failure with the response message.
@@ -46,7 +46,7 @@ class PromoteViewModel @Inject constructor(
                         // setValue is allowed here since viewModelScope runs on the main thread.
                         _promotePostResponse.value = it
                         apiListener?.onSuccess()
-                    } else apiListener?.onFailure(it.message!!)
+                    } else apiListener?.onFailure(it.message.orEmpty())
                 }
         }
     }
@@ -57,13 +57,13 @@ class PromoteViewModel @Inject constructor(
 
             apiRepository.editPromotePost(defaultParams)
                 .catch {
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message ?: it.toString())
                 }
                 .collect {
                     if (it.status == true) {
                         _editPromotePostResponse.value = it
                         apiListener?.onSuccess()
-                    } else apiListener?.onFailure(it.message!!)
+                    } else apiListener?.onFailure(it.message.orEmpty())
                 }
         }
     }
