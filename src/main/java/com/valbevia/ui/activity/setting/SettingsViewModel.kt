@@ -34,7 +34,7 @@ class SettingsViewModel @Inject constructor(private val apiRepository: ApiReposi
             // catch only handles errors raised upstream in the flow; an exception thrown inside
             // collect escapes it.
             apiRepository.logout(logoutParams).catch { e ->
-                apiListener?.onFailure(e.message!!)
+                apiListener?.onFailure(e.message ?: e.toString())
             }.collect {
                 // A null status counts as failure just like false; only an explicit true publishes
                 // the response.
@@ -46,7 +46,7 @@ class SettingsViewModel @Inject constructor(private val apiRepository: ApiReposi
                     // main dispatcher.
                     _logoutResponse.value = it
                     apiListener?.onSuccess()
-                } else apiListener?.onFailure(it.message!!)
+                } else apiListener?.onFailure(it.message.orEmpty())
             }
         }
     }
@@ -59,12 +59,12 @@ class SettingsViewModel @Inject constructor(private val apiRepository: ApiReposi
         viewModelScope.launch {
             apiListener?.onStarted()
             apiRepository.updatePrivacy(defaultParams).catch { e ->
-                apiListener?.onFailure(e.message!!)
+                apiListener?.onFailure(e.message ?: e.toString())
             }.collect {
                 if (it.status == true) {
                     _updatePrivacyResponse.value = it
                     apiListener?.onSuccess()
-                } else apiListener?.onFailure(it.message!!)
+                } else apiListener?.onFailure(it.message.orEmpty())
             }
         }
     }
