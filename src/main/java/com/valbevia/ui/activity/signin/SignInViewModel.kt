@@ -56,7 +56,7 @@ class SignInViewModel @Inject constructor(
             // Only a status of exactly true publishes a response. A null or false status goes to
             // onFailure with the server message, and the LiveData keeps its previous value.
             apiRepository.getCountries().catch { error ->
-                apiListener?.onFailure(error.message!!)
+                apiListener?.onFailure(error.message ?: error.toString())
             }.collect { response ->
                 if (response.status == true) {
                     // Assigned before onSuccess, so active observers already hold the new response
@@ -64,7 +64,7 @@ class SignInViewModel @Inject constructor(
                     _getCountriesResponse.value = response
                     apiListener?.onSuccess()
                 } else {
-                    apiListener?.onFailure(response.message!!)
+                    apiListener?.onFailure(response.message.orEmpty())
                 }
             }
         }
@@ -76,13 +76,13 @@ class SignInViewModel @Inject constructor(
             // catch only covers errors thrown by the login flow. On that path no LiveData is
             // updated.
             apiRepository.login(signInParams).catch { error ->
-                apiListener?.onFailure(error.message!!)
+                apiListener?.onFailure(error.message ?: error.toString())
             }.collect { response ->
                 if (response.status == true) {
                     _signInResponse.value = response
                     apiListener?.onSuccess()
                 } else {
-                    apiListener?.onFailure(response.message!!)
+                    apiListener?.onFailure(response.message.orEmpty())
                 }
             }
         }
@@ -92,13 +92,13 @@ class SignInViewModel @Inject constructor(
         viewModelScope.launch {
             apiListener?.onStarted()
             apiRepository.register(signUpParams).catch { error ->
-                apiListener?.onFailure(error.message!!)
+                apiListener?.onFailure(error.message ?: error.toString())
             }.collect { response ->
                 if (response.status == true) {
                     _signUpResponse.value = response
                     apiListener?.onSuccess()
                 } else {
-                    apiListener?.onFailure(response.message!!)
+                    apiListener?.onFailure(response.message.orEmpty())
                 }
             }
         }
@@ -108,7 +108,7 @@ class SignInViewModel @Inject constructor(
         viewModelScope.launch {
             apiListener?.onStarted()
             apiRepository.registerImage(signUpParams).catch { error ->
-                apiListener?.onFailure(error.message!!)
+                apiListener?.onFailure(error.message ?: error.toString())
             }.collect { response ->
                 if (response.status == true) {
                     // Shares _signUpResponse with signUp, so one observer receives results from
@@ -116,7 +116,7 @@ class SignInViewModel @Inject constructor(
                     _signUpResponse.value = response
                     apiListener?.onSuccess()
                 } else {
-                    apiListener?.onFailure(response.message!!)
+                    apiListener?.onFailure(response.message.orEmpty())
                 }
             }
         }
@@ -126,13 +126,13 @@ class SignInViewModel @Inject constructor(
         viewModelScope.launch {
             apiListener?.onStarted()
             apiRepository.updateGender(genderParams).catch { error ->
-                apiListener?.onFailure(error.message!!)
+                apiListener?.onFailure(error.message ?: error.toString())
             }.collect { response ->
                 if (response.status == true) {
                     _updateGenderResponse.value = response
                     apiListener?.onSuccess()
                 } else {
-                    apiListener?.onFailure(response.message!!)
+                    apiListener?.onFailure(response.message.orEmpty())
                 }
             }
         }
@@ -142,13 +142,13 @@ class SignInViewModel @Inject constructor(
         viewModelScope.launch {
             apiListener?.onStarted()
             apiRepository.socialRegister(socialSignUpParams).catch { error ->
-                apiListener?.onFailure(error.message!!)
+                apiListener?.onFailure(error.message ?: error.toString())
             }.collect { response ->
                 if (response.status == true) {
                     _socialSignUpResponse.value = response
                     apiListener?.onSuccess()
                 } else {
-                    apiListener?.onFailure(response.message!!)
+                    apiListener?.onFailure(response.message.orEmpty())
                 }
             }
         }
@@ -158,7 +158,7 @@ class SignInViewModel @Inject constructor(
         viewModelScope.launch {
             apiListener?.onStarted()
             apiRepository.socialRegisterImage(socialSignUpParams).catch { error ->
-                apiListener?.onFailure(error.message!!)
+                apiListener?.onFailure(error.message ?: error.toString())
             }.collect { response ->
                 if (response.status == true) {
                     // Shares _socialSignUpResponse with socialSignUp. Observers cannot tell which
@@ -166,7 +166,7 @@ class SignInViewModel @Inject constructor(
                     _socialSignUpResponse.value = response
                     apiListener?.onSuccess()
                 } else {
-                    apiListener?.onFailure(response.message!!)
+                    apiListener?.onFailure(response.message.orEmpty())
                 }
             }
         }
