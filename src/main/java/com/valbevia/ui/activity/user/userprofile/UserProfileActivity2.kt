@@ -193,9 +193,8 @@ class UserProfileActivity2 : Hilt_UserProfileActivity2<ActivityUserProfile2Bindi
                         binding.imageViewChat.visibility = View.GONE
                     }
                     // Posts load only after a successful profile response, so the block flags are
-                    // set first. The fetch is skipped only when neither flag is false, meaning
-                    // both are true or null.
-                    if (status == false || blockMe == false) {
+                    // set first. The fetch is skipped when either flag is true.
+                    if (status != true && blockMe != true) {
                         setupFlow(nextPage)
                     }
                 }
