@@ -58,7 +58,7 @@ class UserProfileViewModel @Inject constructor(
             // repository flow, not ones thrown inside the collect block.
             apiRepository.getUserProfile(userProfileParams)
                 .catch { e ->
-                    apiListener?.onFailure(e.message!!)
+                    apiListener?.onFailure(e.message.orEmpty())
                 }
                 .collect {
                     // Only an explicit true counts as success. Any other status goes to onFailure,
@@ -69,7 +69,7 @@ class UserProfileViewModel @Inject constructor(
                         _getProfileResponse.value = it
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message.orEmpty())
                     }
                 }
         }
@@ -80,14 +80,14 @@ class UserProfileViewModel @Inject constructor(
             apiListener?.onStarted()
             apiRepository.follow(defaultParams)
                 .catch { e ->
-                    apiListener?.onFailure(e.message!!)
+                    apiListener?.onFailure(e.message.orEmpty())
                 }
                 .collect {
                     if (it.status == true) {
                         _getFollowResponse.value = it
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message.orEmpty())
                     }
                 }
         }
@@ -98,14 +98,14 @@ class UserProfileViewModel @Inject constructor(
             apiListener?.onStarted()
             apiRepository.unFollow(defaultParams)
                 .catch { e ->
-                    apiListener?.onFailure(e.message!!)
+                    apiListener?.onFailure(e.message.orEmpty())
                 }
                 .collect {
                     if (it.status == true) {
                         _getUnFollowResponse.value = it
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message.orEmpty())
                     }
                 }
         }
@@ -116,14 +116,14 @@ class UserProfileViewModel @Inject constructor(
             apiListener?.onStarted()
             apiRepository.report(defaultParams)
                 .catch { e ->
-                    apiListener?.onFailure(e.message!!)
+                    apiListener?.onFailure(e.message.orEmpty())
                 }
                 .collect {
                     if (it.status == true) {
                         _reportResponse.value = it
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message.orEmpty())
                     }
                 }
         }
@@ -134,14 +134,14 @@ class UserProfileViewModel @Inject constructor(
             apiListener?.onStarted()
             apiRepository.userPublishedPost(defaultParams)
                 .catch { e ->
-                    apiListener?.onFailure(e.message!!)
+                    apiListener?.onFailure(e.message.orEmpty())
                 }
                 .collect {
                     if (it.status == true) {
                         _userPublishedPostResponse.value = it
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message.orEmpty())
                     }
                 }
         }
