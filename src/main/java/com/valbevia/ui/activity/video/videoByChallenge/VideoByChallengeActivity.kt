@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valbevia.R
 import com.valbevia.databinding.ActivityVideoByChallengeBinding
+import com.valbevia.interfaces.ApiListener
 import com.valbevia.interfaces.OnPositionListener
 import com.valbevia.model.TrendingVideoResponse
 import com.valbevia.model.request.DefaultParams
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class VideoByChallengeActivity : Hilt_VideoByChallengeActivity<ActivityVideoByChallengeBinding, VideoByChallengeViewModel>(),
-    View.OnClickListener, OnPositionListener {
+    View.OnClickListener, OnPositionListener, ApiListener {
 
     private val viewModelInstance by viewModels<VideoByChallengeViewModel>()
     private lateinit var videoByChallengeAdapter: VideoByChallengeAdapter
@@ -37,6 +38,7 @@ class VideoByChallengeActivity : Hilt_VideoByChallengeActivity<ActivityVideoByCh
     private var currentPage: Int = -1
     private var nextPage = 1
     private var lastPage = 1
+    private var isLoading = false
 
     override fun getLayoutRes(): Int = R.layout.activity_video_by_challenge
 
@@ -62,6 +64,7 @@ class VideoByChallengeActivity : Hilt_VideoByChallengeActivity<ActivityVideoByCh
         }
         onSwipeRefresh()
         setupRecyclerView()
+        viewModel.apiListener = this
         // The first page is requested here; a non-numeric id makes toInt throw, and a missing id
         // sends null.
         DefaultParams().also { it.videoByChallenge(id?.toInt(), nextPage) }.also (viewModel::videoByChallenge)
@@ -81,6 +84,7 @@ class VideoByChallengeActivity : Hilt_VideoByChallengeActivity<ActivityVideoByCh
        viewModel.videoByChallengeResponse.observe(this, Observer {
             binding.contentProgressbar.visibility = View.GONE
             binding.contentProgressbar.hide()
+            isLoading = false
            // Status 0 is the success path; on any other status the not-found label shows only when
            // nothing is listed yet, so earlier pages stay on screen.
            if(it.statusCode == 0){
@@ -144,11 +148,11 @@ class VideoByChallengeActivity : Hilt_VideoByChallengeActivity<ActivityVideoByCh
                 if (page != currentPage) {
                     currentPage = page
                 }
-                // Loads the following page once the last item is fully in view and nextPage has
-                // not passed lastPage; nextPage is raised before the request is made.
-                if (layoutManager != null && layoutManager!!.findLastCompletelyVisibleItemPosition() == videoByChallengeAdapter.getItems().size - 1 && nextPage <= lastPage) {
-                    nextPage++
-                    setupFlow(nextPage)
+                // Loads the following page once the last item is fully in view, no load is pending
+                // and nextPage is below lastPage; nextPage is raised once the request is made.
+                if (!isLoading && layoutManager != null && layoutManager!!.findLastCompletelyVisibleItemPosition() == videoByChallengeAdapter.getItems().size - 1 && nextPage < lastPage) {
+                    setupFlow(nextPage + 1)
+                    if (isLoading) nextPage++
                 }
             }
         })
@@ -159,6 +163,7 @@ class VideoByChallengeActivity : Hilt_VideoByChallengeActivity<ActivityVideoByCh
             binding.textViewDataNotFound.visibility = View.GONE
             binding.contentProgressbar.visibility = View.VISIBLE
             binding.contentProgressbar.show()
+            isLoading = true
             DefaultParams().also { it.videoByChallenge(id?.toInt(), nextPage) }.also (viewModel::videoByChallenge)
         } else {
             Log.d("tag", "data not available")
@@ -177,5 +182,15 @@ class VideoByChallengeActivity : Hilt_VideoByChallengeActivity<ActivityVideoByCh
         }
         intent.putExtra("data",bundle)
         startActivity(intent)
+    }
+
+    override fun onStarted() {}
+
+    override fun onSuccess() {}
+
+    override fun onFailure(message: String) {
+        isLoading = false
+        binding.contentProgressbar.visibility = View.GONE
+        binding.contentProgressbar.hide()
     }
 }
