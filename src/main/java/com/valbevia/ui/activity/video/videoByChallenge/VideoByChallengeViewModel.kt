@@ -35,7 +35,7 @@ class VideoByChallengeViewModel @Inject constructor(
             apiListener?.onStarted()
             apiRepository.videoByChallenge(defaultParams)
                 .catch {
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message ?: it.toString())
                 }
                 .collect {
                     // A null status counts as failure, because only an explicit true is accepted.
@@ -45,7 +45,7 @@ class VideoByChallengeViewModel @Inject constructor(
                         _videoByChallengeResponse.value = it
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message.orEmpty())
                     }
                 }
         }
