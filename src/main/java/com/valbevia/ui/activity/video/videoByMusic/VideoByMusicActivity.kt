@@ -28,6 +28,7 @@ import com.downloader.request.DownloadRequest
 import com.valbevia.R
 import com.valbevia.data.preference.PreferenceUtils
 import com.valbevia.databinding.ActivityVideoByMusicBinding
+import com.valbevia.interfaces.ApiListener
 import com.valbevia.interfaces.OnPositionListener
 import com.valbevia.model.TrendingVideoResponse
 import com.valbevia.model.request.DefaultParams
@@ -57,7 +58,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class VideoByMusicActivity :
     Hilt_VideoByMusicActivity<ActivityVideoByMusicBinding, VideoByMusicViewModel>(), View.OnClickListener,
-    OnPositionListener {
+    OnPositionListener, ApiListener {
 
     //Request data
     private val musicViewModel: VideoByMusicViewModel by viewModels()
@@ -71,6 +72,7 @@ class VideoByMusicActivity :
     private var nextPage: Int = 1
     private var lastPage: Int = 1
     private var isInitResources = false
+    private var isLoading = false
 
     private lateinit var videoByMusicAdapter: VideoByMusicAdapter
     private var videoByMusicArrayList: ArrayList<TrendingVideoResponse.Data.Data2> = ArrayList()
@@ -112,6 +114,7 @@ class VideoByMusicActivity :
             musicName = intent.getStringExtra("name")
             soundUrl = intent.getStringExtra("soundUrl")
             favouriteMusic = intent.getBooleanExtra("favourite", false)
+            saveFavourite(favouriteMusic)
 
             // The duration extra is a Long cut down to Int and defaults to 0 when absent. It is
             // written into the shared Variables, so it affects any later screen that reads them.
@@ -147,6 +150,7 @@ class VideoByMusicActivity :
         setupRecyclerView()
 
         //setup flow
+        viewModel.apiListener = this
         setupFlow()
 
         // observe api response
@@ -171,7 +175,8 @@ class VideoByMusicActivity :
             // failed.
             binding.contentProgressbar.visibility = View.GONE
 
-            binding.contentProgressbar.show()
+            binding.contentProgressbar.hide()
+            isLoading = false
 
             if (it?.statusCode == 0) {
 
@@ -243,11 +248,11 @@ class VideoByMusicActivity :
                     currentPage = newPage
                 }
 
-                // When the last item is fully visible and nextPage has not passed lastPage,
-                // nextPage is advanced and another page is requested.
+                // When the last item is fully visible, no page is loading and nextPage is below
+                // lastPage, nextPage is advanced and another page is requested.
                 if (layoutManager != null && layoutManager?.findLastCompletelyVisibleItemPosition() == videoByMusicAdapter.getItems()?.size!! - 1) {
-                    if (nextPage <= lastPage) {
-                        nextPage += 1
+                    if (!isLoading && nextPage < lastPage) {
+                        if (Utils.isInternetAvailable(this@VideoByMusicActivity)) nextPage += 1
                         setupFlow()
                     }
                 }
@@ -262,6 +267,7 @@ class VideoByMusicActivity :
 
             binding.contentProgressbar.visibility = View.VISIBLE
             binding.contentProgressbar.show()
+            isLoading = true
 
             val defaultParams = DefaultParams()
             // musicId is parsed as Int here. A non-numeric id throws, and a null id passes null
@@ -497,5 +503,15 @@ class VideoByMusicActivity :
             FilterHelper.initAssetsFilter(this@VideoByMusicActivity)
             MakeupHelper.initAssetsMakeup(this@VideoByMusicActivity)
         }).start()
+    }
+
+    override fun onStarted() {}
+
+    override fun onSuccess() {}
+
+    override fun onFailure(message: String) {
+        isLoading = false
+        binding.contentProgressbar.visibility = View.GONE
+        binding.contentProgressbar.hide()
     }
 }
