@@ -46,7 +46,7 @@ class VideoByMusicViewModel @Inject constructor(private val apiRepository: ApiRe
             // catch only handles errors from the repository flow, not exceptions thrown inside
             // collect.
             apiRepository.likeMusic(likeMusicParams)
-                .catch {e->  apiListener?.onFailure(e.message!!) }
+                .catch {e->  apiListener?.onFailure(e.message ?: e.toString()) }
                 .collect {
                     // Only a status of exactly true counts as success; any other status goes to
                     // onFailure.
@@ -56,7 +56,7 @@ class VideoByMusicViewModel @Inject constructor(private val apiRepository: ApiRe
                         _likeMusicResponse.value = it
                         apiListener?.onSuccess()
                     }else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message.orEmpty())
                     }
                 }
 
@@ -68,13 +68,13 @@ class VideoByMusicViewModel @Inject constructor(private val apiRepository: ApiRe
         viewModelScope.launch {
             apiListener?.onStarted()
             apiRepository.unLikeMusic(unLikeMusicParams)
-                .catch {e->  apiListener?.onFailure(e.message!!) }
+                .catch {e->  apiListener?.onFailure(e.message ?: e.toString()) }
                 .collect {
                     if (it.status == true) {
                         _unLikeMusicResponse.value = it
                         apiListener?.onSuccess()
                     }else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message.orEmpty())
                     }
                 }
 
@@ -87,13 +87,13 @@ class VideoByMusicViewModel @Inject constructor(private val apiRepository: ApiRe
         viewModelScope.launch {
             apiListener?.onStarted()
             apiRepository.videoByMusic(defaultParams)
-                .catch {e->  apiListener?.onFailure(e.message!!) }
+                .catch {e->  apiListener?.onFailure(e.message ?: e.toString()) }
                 .collect {
                     if (it.status == true) {
                         _videoByMusicResponse.value = it
                         apiListener?.onSuccess()
                     }else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message.orEmpty())
                     }
                 }
 
