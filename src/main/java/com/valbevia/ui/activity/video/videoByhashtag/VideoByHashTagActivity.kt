@@ -127,7 +127,8 @@ class VideoByHashTagActivity : Hilt_VideoByHashTagActivity<ActivityVideoHashTagB
                 if (layoutManager != null) {
                     // Fires when the final loaded item becomes fully visible. Once nextPage has
                     // moved past lastPage, this returns and no further requests are made.
-                    if (layoutManager!!.findLastCompletelyVisibleItemPosition() == videoByHashTagAdapter.getItems().size - 1) {
+                    if (videoByHashTagAdapter.getItems().isNotEmpty() && binding.contentProgressbar.visibility != View.VISIBLE &&
+                        layoutManager!!.findLastCompletelyVisibleItemPosition() == videoByHashTagAdapter.getItems().size - 1) {
                         if (nextPage <= lastPage) {
                             nextPage += 1
                         } else {
