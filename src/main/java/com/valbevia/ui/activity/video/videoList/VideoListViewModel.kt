@@ -30,7 +30,7 @@ class VideoListViewModel @Inject constructor(private val apiRepository: ApiRepos
             apiListener?.onStarted()
             apiRepository.postById(defaultParams)
                 .catch { e ->
-                    apiListener?.onFailure(e.message!!)
+                    apiListener?.onFailure(e.message ?: e.toString())
                 }
                 .collect { response ->
                     if (response.status == true) {
@@ -40,7 +40,7 @@ class VideoListViewModel @Inject constructor(private val apiRepository: ApiRepos
                         apiListener?.onSuccess()
                     } else {
                         // A null status counts as failure, same as false.
-                        apiListener?.onFailure(response.message!!)
+                        apiListener?.onFailure(response.message.orEmpty())
                     }
                 }
         }
