@@ -52,7 +52,7 @@ class WithdrawViewModel @Inject constructor(private val apiRepository: ApiReposi
             apiListener?.onStarted()
             apiRepository.checkUpi()
                 .catch {
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message ?: it.toString())
                 }
                 .collect {
                     // status is nullable, so a null status counts as a failure, the same as false.
@@ -62,7 +62,7 @@ class WithdrawViewModel @Inject constructor(private val apiRepository: ApiReposi
                         _checkUpiResponse.value = it
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message ?: "")
                     }
                 }
         }
@@ -75,14 +75,14 @@ class WithdrawViewModel @Inject constructor(private val apiRepository: ApiReposi
             apiListener?.onStarted()
             apiRepository.submitUpiDetail(defaultParams)
                 .catch {
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message ?: it.toString())
                 }
                 .collect {
                     if (it.status == true) {
                         _submitUpiDetailResponse.value = it
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message ?: "")
                     }
                 }
         }
@@ -95,14 +95,14 @@ class WithdrawViewModel @Inject constructor(private val apiRepository: ApiReposi
             apiListener?.onStarted()
             apiRepository.withdrawRequest(defaultParams)
                 .catch {
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message ?: it.toString())
                 }
                 .collect {
                     if (it.status == true) {
                         _withdrawRequestResponse.value = it
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message ?: "")
                     }
                 }
         }
