@@ -64,10 +64,11 @@ class MusicSearchAdapter2(
 
     // replace the current items
     fun setItems(list: ArrayList<MusicSearchResponse.Data.Data2>) {
-        // Clearing comes first, so passing this adapter's own list empties it and adds nothing
-        // back.
+        // The new items are copied before clearing, so passing this adapter's own list keeps
+        // them.
+        val items = ArrayList(list)
         clearItems()
-        this.list.addAll(list)
+        this.list.addAll(items)
         // No positions are tracked, so every row is redrawn.
         notifyDataSetChanged()
     }
