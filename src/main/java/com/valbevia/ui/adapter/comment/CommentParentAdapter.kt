@@ -192,9 +192,8 @@ class CommentParentAdapter(
             }
 
             if (childId > 0) {
-                // Every parent scanned here must have non-null data, or the non-null assertion
-                // throws.
-                for (j in arrayList[i].data!!.indices) {
+                // Parents with null data have no children to scan and are skipped.
+                for (j in arrayList[i].data.orEmpty().indices) {
 
                     if (arrayList[i].data?.get(j)?.id != null && arrayList[i].data?.get(j)?.id == childId){
 
