@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valbevia.R
 import com.valbevia.data.preference.PreferenceUtils
 import com.valbevia.databinding.FragmentCommentBinding
+import com.valbevia.interfaces.ApiListener
 import com.valbevia.interfaces.OnPositionChildListener
 import com.valbevia.interfaces.OnPositionListener
 import com.valbevia.model.CommentListResponse
@@ -38,6 +39,7 @@ class CommentFragment : Hilt_CommentFragment(), View.OnClickListener, OnPosition
     private var currentPage = -1
     private var nextPage = 1
     private var lastPage = 1
+    private var isLoading = false
     private var postId: Int? = null
     private var userId: Int? = null
     private var image: String? = null
@@ -153,7 +155,15 @@ class CommentFragment : Hilt_CommentFragment(), View.OnClickListener, OnPosition
             }
         }
 
+        viewModel.apiListener = object : ApiListener {
+            override fun onStarted() {}
+            override fun onSuccess() {}
+            override fun onFailure(message: String) {
+                isLoading = false
+            }
+        }
         viewModel.getCommentListResponse.observe(viewLifecycleOwner) {
+            isLoading = false
             when {
                 it.statusCode == 0 -> {
                     // A status of 0 is treated as success, and data with lastPage must be present
@@ -180,10 +190,8 @@ class CommentFragment : Hilt_CommentFragment(), View.OnClickListener, OnPosition
         // request.
         viewModel.commentReplyListResponse.observe(viewLifecycleOwner) {
             if (it.statusCode == 0) {
-                // This overwrites the same lastPage that the parent-list scroll paging checks. The
-                // adapter also receives it per comment so that comment's reply paging has its own
-                // bound.
-                lastPage = it.data?.lastPage!!
+                // The adapter receives the last page per comment so that comment's reply paging
+                // has its own bound.
                 commentParentAdapter?.updateLastPage(commentId, it.data?.lastPage!!)
                 val data3List = ArrayList<CommentListResponse.Data.Data2.Data3>()
                 for (index in it.data?.data?.indices!!) {
@@ -330,7 +338,7 @@ class CommentFragment : Hilt_CommentFragment(), View.OnClickListener, OnPosition
                     // visible row. With fewer than four items the target index is negative, so
                     // scrolling never requests another page.
                     if (it == (commentParentAdapter?.getItems()?.size!! - 4)) {
-                        if (nextPage <= lastPage) {
+                        if (!isLoading && nextPage < lastPage) {
                             // nextPage is advanced before the request, so each trigger asks for
                             // the page after the one last requested. The lastPage bound is read
                             // before the increment.
@@ -352,6 +360,7 @@ class CommentFragment : Hilt_CommentFragment(), View.OnClickListener, OnPosition
             Utils.isInternetAvailable(requireContext()) -> {
                 val params = DefaultParams()
                 params.getCommentList(nextPage, postId)
+                isLoading = true
                 viewModel.getCommentList(params)
             }
             else -> {
