@@ -224,9 +224,10 @@ class FollowVideoFragment : Hilt_FollowVideoFragment(), ApiListener, OnPositionL
                                 trendingVideoAdapter?.setItems(response.data?.data as ArrayList<Data2>)
                                 if (binding.srlFollowVideo.isRefreshing) {
                                     binding.srlFollowVideo.setRefreshing(false)
-                                    // After a refresh, jumping to row 1 changes the computed page,
-                                    // so the scroll listener builds a new player.
-                                    binding.recyclerViewFollowVideo.scrollToPosition(1)
+                                    // After a refresh, currentPage is -1, so the scroll listener
+                                    // builds a new player for row 0.
+                                    currentPage = -1
+                                    binding.recyclerViewFollowVideo.scrollToPosition(0)
                                 }
                             } else {
                                 followVideoArrayList.addAll(response.data?.data as ArrayList<Data2>)
@@ -334,8 +335,8 @@ class FollowVideoFragment : Hilt_FollowVideoFragment(), ApiListener, OnPositionL
                     // equality, so it fires only as the list crosses that exact spot.
                     if (pastVisibleItem + 4 == total) {
                         // lastPage comes from the server response, and requests stop once nextPage
-                        // has gone past it.
-                        if (nextPage <= lastPage) {
+                        // has reached it.
+                        if (nextPage < lastPage) {
                             nextPage += 1
                             setupFlow(nextPage)
                         }
