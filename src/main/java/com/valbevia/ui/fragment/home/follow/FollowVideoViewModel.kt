@@ -44,7 +44,7 @@ class FollowVideoViewModel @Inject constructor(
             // thrown inside the collect block does not reach onFailure.
             apiRepository.popularCreator()
                 .catch { e ->
-                    apiListener?.onFailure(e.message!!)
+                    apiListener?.onFailure(e.message ?: e.toString())
                 }
                 .collect { response ->
                     if (response.status == true) {
@@ -55,7 +55,7 @@ class FollowVideoViewModel @Inject constructor(
                     } else {
                         // Reached when status is false or null, so a response without a status
                         // counts as a failure and the stored LiveData keeps its previous value.
-                        apiListener?.onFailure(response.message!!)
+                        apiListener?.onFailure(response.message.orEmpty())
                     }
                 }
         }
@@ -71,7 +71,7 @@ class FollowVideoViewModel @Inject constructor(
             apiListener?.onStarted()
             apiRepository.getFollowVideo(defaultParams)
                 .catch { e ->
-                    apiListener?.onFailure(e.message!!)
+                    apiListener?.onFailure(e.message ?: e.toString())
                 }
                 .collect { response ->
                     if (response.status == true) {
@@ -80,7 +80,7 @@ class FollowVideoViewModel @Inject constructor(
                         _followVideoResponse.value = response
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(response.message!!)
+                        apiListener?.onFailure(response.message.orEmpty())
                     }
                 }
         }
@@ -98,14 +98,14 @@ class FollowVideoViewModel @Inject constructor(
             apiListener?.onStarted()
             apiRepository.follow(defaultParams)
                 .catch { e ->
-                    apiListener?.onFailure(e.message!!)
+                    apiListener?.onFailure(e.message ?: e.toString())
                 }
                 .collect { response ->
                     if (response.status == true) {
                         _followResponse.value = response
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(response.message!!)
+                        apiListener?.onFailure(response.message.orEmpty())
                     }
                 }
         }
@@ -120,14 +120,14 @@ class FollowVideoViewModel @Inject constructor(
             apiListener?.onStarted()
             apiRepository.unFollow(defaultParams)
                 .catch { e ->
-                    apiListener?.onFailure(e.message!!)
+                    apiListener?.onFailure(e.message ?: e.toString())
                 }
                 .collect { response ->
                     if (response.status == true) {
                         _unFollowResponse.value = response
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(response.message!!)
+                        apiListener?.onFailure(response.message.orEmpty())
                     }
                 }
         }
@@ -146,14 +146,14 @@ class FollowVideoViewModel @Inject constructor(
             apiListener?.onStarted()
             apiRepository.likePost(defaultParams)
                 .catch { e ->
-                    apiListener?.onFailure(e.message!!)
+                    apiListener?.onFailure(e.message ?: e.toString())
                 }
                 .collect { response ->
                     if (response.status == true) {
                         _likePostResponse.value = response
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(response.message!!)
+                        apiListener?.onFailure(response.message.orEmpty())
                     }
                 }
         }
@@ -167,14 +167,14 @@ class FollowVideoViewModel @Inject constructor(
             apiListener?.onStarted()
             apiRepository.unLikePost(defaultParams)
                 .catch { e ->
-                    apiListener?.onFailure(e.message!!)
+                    apiListener?.onFailure(e.message ?: e.toString())
                 }
                 .collect { response ->
                     if (response.status == true) {
                         _unLikePostResponse.value = response
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(response.message!!)
+                        apiListener?.onFailure(response.message.orEmpty())
                     }
                 }
         }
@@ -188,14 +188,14 @@ class FollowVideoViewModel @Inject constructor(
             apiListener?.onStarted()
             apiRepository.sharePost(defaultParams)
                 .catch { e ->
-                    apiListener?.onFailure(e.message!!)
+                    apiListener?.onFailure(e.message ?: e.toString())
                 }
                 .collect { response ->
                     if (response.status == true) {
                         _sharePostResponse.value = response
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(response.message!!)
+                        apiListener?.onFailure(response.message.orEmpty())
                     }
                 }
         }
@@ -209,14 +209,14 @@ class FollowVideoViewModel @Inject constructor(
             apiListener?.onStarted()
             apiRepository.notInterest(defaultParams)
                 .catch { e ->
-                    apiListener?.onFailure(e.message!!)
+                    apiListener?.onFailure(e.message ?: e.toString())
                 }
                 .collect { response ->
                     if (response.status == true) {
                         _notInterestResponse.value = response
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(response.message!!)
+                        apiListener?.onFailure(response.message.orEmpty())
                     }
                 }
         }
@@ -230,14 +230,14 @@ class FollowVideoViewModel @Inject constructor(
             apiListener?.onStarted()
             apiRepository.report(defaultParams)
                 .catch { e ->
-                    apiListener?.onFailure(e.message!!)
+                    apiListener?.onFailure(e.message ?: e.toString())
                 }
                 .collect { response ->
                     if (response.status == true) {
                         _reportResponse.value = response
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(response.message!!)
+                        apiListener?.onFailure(response.message.orEmpty())
                     }
                 }
         }
@@ -255,14 +255,14 @@ class FollowVideoViewModel @Inject constructor(
             apiListener?.onStarted()
             apiRepository.viewPost(defaultParams)
                 .catch { e ->
-                    apiListener?.onFailure(e.message!!)
+                    apiListener?.onFailure(e.message ?: e.toString())
                 }
                 .collect { response ->
                     if (response.status == true) {
                         _viewPostResponse.value = response
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(response.message!!)
+                        apiListener?.onFailure(response.message.orEmpty())
                     }
                 }
         }
