@@ -272,9 +272,10 @@ class TrendingVideoFragment : Hilt_TrendingVideoFragment(), ApiListener, OnPosit
 							trendingVideoAdapter?.setItems(response.data?.data as ArrayList<TrendingVideoResponse.Data.Data2>)
 							if (binding.srlTrendingVideo.isRefreshing) {
 								binding.srlTrendingVideo.isRefreshing = false
-								// Jumping to position 1 changes the computed page and starts a
-								// player.
-								binding.recyclerViewTrendingVideo.scrollToPosition(1)
+								// With currentPage at -1, the scroll listener builds a new player
+								// for row 0.
+								currentPage = -1
+								binding.recyclerViewTrendingVideo.scrollToPosition(0)
 							}
 						} else {
 							trendingVideoArrayList.addAll(response.data?.data as ArrayList<TrendingVideoResponse.Data.Data2>)
@@ -319,7 +320,8 @@ class TrendingVideoFragment : Hilt_TrendingVideoFragment(), ApiListener, OnPosit
 							trendingVideoAdapter?.setItems(response.data?.data as ArrayList<TrendingVideoResponse.Data.Data2>)
 							if (binding.srlTrendingVideo.isRefreshing) {
 								binding.srlTrendingVideo.isRefreshing = false
-								binding.recyclerViewTrendingVideo.scrollToPosition(1)
+								currentPage = -1
+								binding.recyclerViewTrendingVideo.scrollToPosition(0)
 							}
 						} else {
 							trendingVideoArrayList.addAll(response.data?.data as ArrayList<TrendingVideoResponse.Data.Data2>)
@@ -393,8 +395,8 @@ class TrendingVideoFragment : Hilt_TrendingVideoFragment(), ApiListener, OnPosit
 
 	private fun onSwipeRefresh() {
 		binding.srlTrendingVideo.setOnRefreshListener {
-			// Refresh resets the page to 0. The scrollToPosition(1) in the response observers then
-			// gives onScrolled a page that differs from 0, which starts a player on the new list.
+			// Refresh resets the page to 0. The response observers then set it to -1 and scroll to
+			// row 0, so onScrolled starts a player on the new list's first video.
 			currentPage = 0
 			nextPage = 1
 			lastPage = 1
@@ -442,7 +444,7 @@ class TrendingVideoFragment : Hilt_TrendingVideoFragment(), ApiListener, OnPosit
 					initializePlayer(currentPage)
 				}
 				layoutManager?.let { layoutManager ->
-					if ((layoutManager.findLastCompletelyVisibleItemPosition() == trendingVideoAdapter?.getItems()?.size!! - 4) && nextPage <= lastPage) {
+					if ((layoutManager.findLastCompletelyVisibleItemPosition() == trendingVideoAdapter?.getItems()?.size!! - 4) && nextPage < lastPage) {
 						nextPage += 1
 						setupFlow(nextPage)
 					}
@@ -1177,8 +1179,8 @@ class TrendingVideoFragment : Hilt_TrendingVideoFragment(), ApiListener, OnPosit
 					call: Call<ResponseBody?>,
 					response: retrofit2.Response<ResponseBody?>,
 				) {
-					// On a non-2xx response body() is null, and the !! throws.
-					val body: ResponseBody = response.body()!!
+					// On a non-2xx response body() is null, and the lookup is skipped.
+					val body: ResponseBody = response.body() ?: return
 					val bodyString = body.string()
 					val trim = bodyString.trim()
 					PreferenceUtils(requireContext()).setString(
@@ -1201,14 +1203,21 @@ class TrendingVideoFragment : Hilt_TrendingVideoFragment(), ApiListener, OnPosit
 					call: Call<ResponseBody?>,
 					response: retrofit2.Response<ResponseBody?>,
 				) {
-					val body: ResponseBody = response.body()!!
+					val body: ResponseBody = response.body() ?: return
 					val bodyString = body.string()
 					val trim = bodyString.trim()
 					Log.d("IP:Success", "" + trim)
 					// The body is expected to be an array whose first object holds Status and a
 					// PostOffice array. District and State are read from the first post office.
-					val j = JSONArray(trim)[0] as JSONObject
-					val status = j.getString("Status")
+					val j: JSONObject
+					val status: String
+					try {
+						j = JSONArray(trim)[0] as JSONObject
+						status = j.getString("Status")
+					} catch (e: Exception) {
+						requireContext().toast(resources.getString(R.string.invalid_pin_code))
+						return
+					}
 
 					if (status == "Success") {
 						// The sheet cannot be cancelled, so it stays open until a pin code is
