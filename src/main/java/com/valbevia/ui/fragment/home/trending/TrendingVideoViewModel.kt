@@ -100,7 +100,7 @@ class TrendingVideoViewModel @Inject constructor(
 
             apiRepository.visitorPincode(defaultParams)
                 .catch {
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message ?: it.toString())
                 }
                 .collect {
                     // A null status is treated the same as false and goes to the failure branch.
@@ -113,7 +113,7 @@ class TrendingVideoViewModel @Inject constructor(
                         _visitorPincodeResponse.value = it
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message.orEmpty())
                     }
                 }
         }
@@ -125,14 +125,14 @@ class TrendingVideoViewModel @Inject constructor(
 
             apiRepository.postById(defaultParams)
                 .catch {
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message ?: it.toString())
                 }
                 .collect {
                     if (it.status == true) {
                         _postByIdResponse.value = it
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message.orEmpty())
                     }
                 }
         }
@@ -144,14 +144,14 @@ class TrendingVideoViewModel @Inject constructor(
 
             apiRepository.userProfile(defaultParams)
                 .catch {
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message ?: it.toString())
                 }
                 .collect {
                     if (it.status == true) {
                         _userProfileResponse.value = it
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message.orEmpty())
                     }
                 }
         }
@@ -167,14 +167,14 @@ class TrendingVideoViewModel @Inject constructor(
 
             apiRepository.allTrendingVideo(defaultParams)
                 .catch {
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message ?: it.toString())
                 }
                 .collect {
                     if (it.status == true) {
                         _trendingVideoResponse.value = it
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message.orEmpty())
                     }
                 }
         }
@@ -186,14 +186,14 @@ class TrendingVideoViewModel @Inject constructor(
 
             apiRepository.versionMaintain(defaultParams)
                 .catch {
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message ?: it.toString())
                 }
                 .collect {
                     if (it.status == true) {
                         _versionMaintainResponse.value = it
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message.orEmpty())
                     }
                 }
         }
@@ -205,14 +205,14 @@ class TrendingVideoViewModel @Inject constructor(
 
             apiRepository.follow(defaultParams)
                 .catch {
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message ?: it.toString())
                 }
                 .collect {
                     if (it.status == true) {
                         _followResponse.value = it
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message.orEmpty())
                     }
                 }
         }
@@ -224,14 +224,14 @@ class TrendingVideoViewModel @Inject constructor(
 
             apiRepository.unFollow(defaultParams)
                 .catch {
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message ?: it.toString())
                 }
                 .collect {
                     if (it.status == true) {
                         _unFollowResponse.value = it
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message.orEmpty())
                     }
                 }
         }
@@ -243,14 +243,14 @@ class TrendingVideoViewModel @Inject constructor(
 
             apiRepository.likePost(defaultParams)
                 .catch {
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message ?: it.toString())
                 }
                 .collect {
                     if (it.status == true) {
                         _likePostResponse.value = it
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message.orEmpty())
                     }
                 }
         }
@@ -262,14 +262,14 @@ class TrendingVideoViewModel @Inject constructor(
 
             apiRepository.unLikePost(defaultParams)
                 .catch {
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message ?: it.toString())
                 }
                 .collect {
                     if (it.status == true) {
                         _unLikePostResponse.value = it
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message.orEmpty())
                     }
                 }
         }
@@ -281,14 +281,14 @@ class TrendingVideoViewModel @Inject constructor(
 
             apiRepository.notInterest(defaultParams)
                 .catch {
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message ?: it.toString())
                 }
                 .collect {
                     if (it.status == true) {
                         _notInterestResponse.value = it
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message.orEmpty())
                     }
                 }
         }
@@ -300,14 +300,14 @@ class TrendingVideoViewModel @Inject constructor(
 
             apiRepository.sharePost(defaultParams)
                 .catch {
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message ?: it.toString())
                 }
                 .collect {
                     if (it.status == true) {
                         _sharePostResponse.value = it
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message.orEmpty())
                     }
                 }
         }
@@ -319,14 +319,14 @@ class TrendingVideoViewModel @Inject constructor(
 
             apiRepository.report(defaultParams)
                 .catch {
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message ?: it.toString())
                 }
                 .collect {
                     if (it.status == true) {
                         _reportResponse.value = it
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message.orEmpty())
                     }
                 }
         }
@@ -342,14 +342,14 @@ class TrendingVideoViewModel @Inject constructor(
 
             apiRepository.viewPost(defaultParams)
                 .catch {
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message ?: it.toString())
                 }
                 .collect {
                     if (it.status == true) {
                         _viewPostResponse.value = it
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message.orEmpty())
                     }
                 }
         }
