@@ -95,7 +95,7 @@ class MainFragment2 : BaseFragment<FragmentMain2Binding, MainViewModel>() {
         fun newInstance(param1: TrendingVideoResponse.Data.Data2, param2: String) =
             MainFragment2().apply {
                 arguments = Bundle().apply {
-                    putSerializable(ARG_PARAM1, param1)
+                    putSerializable(ARG_PARAM1, arrayListOf(param1))
                     putString(ARG_PARAM2, param2)
                 }
             }
