@@ -159,6 +159,7 @@ class OneFragment : Hilt_OneFragment(), ApiListener, View.OnClickListener,
                         // screen covers the whole bottom-navigation host.
                         fragmentTransaction.replace(R.id.container_main_fragment, fragment).commit()
                     }
+                    else -> videoUploading = false
                 }
             }
 
@@ -168,6 +169,7 @@ class OneFragment : Hilt_OneFragment(), ApiListener, View.OnClickListener,
         // "description", "challenge_id", "sound_id" and "privacy", and each one read with !! below
         // must be present.
         if (stuats){
+            val alreadySending = videoUploading
             videoUploading = true
             binding.layoutVideoUpload.visibility = View.VISIBLE
             binding.textViewUploading.visibility = View.VISIBLE
@@ -178,6 +180,7 @@ class OneFragment : Hilt_OneFragment(), ApiListener, View.OnClickListener,
             if (bmThumbnail != null) {
                 binding.imageViewVideoUpload.setImageBitmap(bmThumbnail)
             }
+            if (alreadySending) return
             val description = PreferenceUtils(requireContext()).getString("description")
             // A stored literal "null" is turned into an empty string, so the request sends an
             // empty sound_id instead of the text "null".
@@ -416,6 +419,7 @@ class OneFragment : Hilt_OneFragment(), ApiListener, View.OnClickListener,
 
     }
     override fun onFailure(message: String) {
+        videoUploading = false
         requireContext().toast(message)
     }
 
