@@ -36,7 +36,7 @@ class OneViewModel @Inject constructor(
             apiListener?.onStarted()
             apiRepository.createVideoPost(createVideoPostParams)
                 .catch { e ->
-                    apiListener?.onFailure(e.message!!)
+                    apiListener?.onFailure(e.message ?: e.toString())
                 }
                 .collect {
                     if (it.status==true) {
@@ -44,7 +44,7 @@ class OneViewModel @Inject constructor(
                         _createVideoResponse.value=it
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message.orEmpty())
                     }
                 }
         }
