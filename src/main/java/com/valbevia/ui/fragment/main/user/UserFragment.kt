@@ -142,7 +142,7 @@ class UserFragment : Hilt_UserFragment(), ApiListener, View.OnClickListener {
 
         // The pager gets the block flags as they stand now, before this call's profile response
         // arrives. On the first visit both are still false. A later visit uses the values from the
-        // previous response.
+        // previous response. The pager is set again with the response's flags once it arrives.
         binding.viewPagerHome.adapter = PreferenceUtils(requireContext()).getInteger("user_id")?.let {
             ViewPagerAdapter(
                 requireActivity(),
@@ -165,6 +165,12 @@ class UserFragment : Hilt_UserFragment(), ApiListener, View.OnClickListener {
                     image = it.data?.imageUrl
                     blocked = it.data?.blocked
                     blockMe = it.data?.blockMe
+                    mainId?.let { id ->
+                        binding.viewPagerHome.adapter = ViewPagerAdapter(
+                            requireActivity(),
+                            id, blocked == true, blockMe == true
+                        )
+                    }
                     userName = it.data?.username!!
                     privacy = it.data?.`private`!!
                     binding.imageViewProfilePic.loadAsCircularImage(it.data?.imageUrl)
