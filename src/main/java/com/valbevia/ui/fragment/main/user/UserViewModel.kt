@@ -48,7 +48,7 @@ class UserViewModel @Inject constructor(private val apiRepository: ApiRepository
                 .catch {
                     // This catch covers only errors from the repository flow upstream, not
                     // anything thrown inside collect.
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message ?: it.toString())
                 }
                 .collect {
                     // A null status counts as failure, the same as false.
@@ -59,7 +59,7 @@ class UserViewModel @Inject constructor(private val apiRepository: ApiRepository
                         _getUserProfileResponse.value = it
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message.orEmpty())
                     }
                 }
 
@@ -77,14 +77,14 @@ class UserViewModel @Inject constructor(private val apiRepository: ApiRepository
 
             apiRepository.follow(defaultParams)
                 .catch {
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message ?: it.toString())
                 }
                 .collect {
                     if (it.status == true) {
                         _getFollowResponse.value = it
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message.orEmpty())
                     }
                 }
 
@@ -102,14 +102,14 @@ class UserViewModel @Inject constructor(private val apiRepository: ApiRepository
 
             apiRepository.unFollow(defaultParams)
                 .catch {
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message ?: it.toString())
                 }
                 .collect {
                     if (it.status == true) {
                         _getUnFollowResponse.value = it
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message.orEmpty())
                     }
                 }
 
@@ -127,14 +127,14 @@ class UserViewModel @Inject constructor(private val apiRepository: ApiRepository
 
             apiRepository.report(defaultParams)
                 .catch {
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message ?: it.toString())
                 }
                 .collect {
                     if (it.status == true) {
                         _reportResponse.value = it
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message.orEmpty())
                     }
                 }
 
