@@ -284,6 +284,7 @@ class AddAccountsFragment : Hilt_AddAccountsFragment<FragmentAddAccountsBinding,
     }
 
     override fun onFailure(message: String) {
+        dismiss()
         context?.toast(message)
     }
 }
