@@ -80,7 +80,17 @@ class UploadScreenshotsFragment : Hilt_UploadScreenshotsFragment<FragmentUploadS
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            selectedPath = savedInstanceState.getString("selectedPath")
+            clickItem = savedInstanceState.getString("clickItem")
+        }
         initView()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("selectedPath", selectedPath)
+        outState.putString("clickItem", clickItem)
     }
 
     private fun initView() {
