@@ -149,8 +149,8 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
         binding.layoutFollowing.safeClick {
             val intent = Intent(requireContext(), UserFollowingActivity::class.java)
             val bundle = Bundle()
-            // Throws if tapped before a profile response with statusCode 0 has set userId.
-            bundle.putInt("user_id", userId!!)
+            // Does nothing if tapped before a profile response with statusCode 0 has set userId.
+            bundle.putInt("user_id", userId ?: return@safeClick)
             bundle.putString("username", userName)
             // true opens the following list; the follower click below passes false.
             bundle.putBoolean("follow", true)
@@ -161,7 +161,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
         binding.layoutFollower.safeClick {
             val intent = Intent(requireContext(), UserFollowingActivity::class.java)
             val bundle = Bundle()
-            bundle.putInt("user_id", userId!!)
+            bundle.putInt("user_id", userId ?: return@safeClick)
             bundle.putString("username", userName)
             bundle.putBoolean("follow", false)
             intent.putExtra("data", bundle)
