@@ -35,6 +35,7 @@ class LikedVideoFragment : Hilt_LikedVideoFragment(), ApiListener, OnPositionLis
     private var layoutManager: LinearLayoutManager? = null
     private var nextPage: Int = 1
     private var lastPage: Int = 1
+    private var loadOnViewCreated = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -61,6 +62,12 @@ class LikedVideoFragment : Hilt_LikedVideoFragment(), ApiListener, OnPositionLis
         // Registered before any request so that failures are toasted.
         viewModel.apiListener = this
         setupRecyclerView()
+        // A page marked visible before its view existed loads its first page here.
+        if (loadOnViewCreated) {
+            loadOnViewCreated = false
+            nextPage = 1
+            setupFlow(1)
+        }
         viewModel.likedPostResponse.observe(viewLifecycleOwner, Observer { response ->
             binding.contentProgressbar.isInvisible = true
             binding.contentProgressbar.hide()
@@ -137,6 +144,11 @@ class LikedVideoFragment : Hilt_LikedVideoFragment(), ApiListener, OnPositionLis
 
     override fun onFailure(message: String) {
         context?.toast(message)
+        binding.contentProgressbar.isInvisible = true
+        binding.contentProgressbar.hide()
+        if (postVideoAdapter.getItems().isNullOrEmpty()) {
+            binding.textViewDataNotFound.isVisible = true
+        }
     }
 
     override fun onPositionListener(item: Any?, position: Int?) {
@@ -156,7 +168,8 @@ class LikedVideoFragment : Hilt_LikedVideoFragment(), ApiListener, OnPositionLis
      * first so the fresh response goes through setItems instead of being appended.
      */
     override fun setMenuVisibility(visible: Boolean) {
-        if (visible) {
+        loadOnViewCreated = visible && !::postVideoAdapter.isInitialized
+        if (visible && ::postVideoAdapter.isInitialized) {
             binding.textViewDataNotFound.isVisible = false
             if (postVideoAdapter.getItems().size > 0) {
                 postVideoAdapter.clearItems()
