@@ -44,7 +44,7 @@ class LikedVideoViewModel @Inject constructor(
                 .catch {
                     // This catches only errors from the repository flow upstream, not ones thrown
                     // inside collect below.
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message.orEmpty())
                 }.collect {
                     // A null status counts as failure, the same as false.
                     if (it.status == true) {
@@ -53,7 +53,7 @@ class LikedVideoViewModel @Inject constructor(
                         _likedPostResponse.value = it
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message.orEmpty())
                     }
 
                 }
@@ -65,13 +65,13 @@ class LikedVideoViewModel @Inject constructor(
             apiListener?.onStarted()
             apiRepository.deletePost(defaultParams)
                 .catch {
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message.orEmpty())
                 }.collect {
                     if (it.status == true) {
                         _deletePostResponse.value = it
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message.orEmpty())
                     }
                 }
         }
@@ -82,13 +82,13 @@ class LikedVideoViewModel @Inject constructor(
             apiListener?.onStarted()
             apiRepository.switchPostPrivacy(defaultParams)
                 .catch {
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message.orEmpty())
                 }.collect {
                     if (it.status == true) {
                         _switchPostPrivacyResponse.value = it
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message.orEmpty())
                     }
                 }
         }
