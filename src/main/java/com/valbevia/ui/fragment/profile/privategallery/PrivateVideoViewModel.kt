@@ -39,7 +39,7 @@ class PrivateVideoViewModel @Inject constructor(
                 .catch {
                     // catch only sees exceptions from the repository flow upstream; anything
                     // thrown inside collect below is not routed here.
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message ?: it.toString())
                 }
                 .collect {
                     // Any status other than true is reported through onFailure, and no LiveData is
@@ -53,7 +53,7 @@ class PrivateVideoViewModel @Inject constructor(
                             apiListener?.onSuccess()
                         }
                         else -> {
-                            apiListener?.onFailure(it.message!!)
+                            apiListener?.onFailure(it.message.orEmpty())
                         }
                     }
                 }
@@ -71,7 +71,7 @@ class PrivateVideoViewModel @Inject constructor(
                 defaultParams
             )
                 .catch {
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message ?: it.toString())
                 }
                 .collect {
                     when (it.status) {
@@ -80,7 +80,7 @@ class PrivateVideoViewModel @Inject constructor(
                             apiListener?.onSuccess()
                         }
                         else -> {
-                            apiListener?.onFailure(it.message!!)
+                            apiListener?.onFailure(it.message.orEmpty())
                         }
                     }
                 }
@@ -98,7 +98,7 @@ class PrivateVideoViewModel @Inject constructor(
                 defaultParams
             )
                 .catch {
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message ?: it.toString())
                 }
                 .collect {
                     when (it.status) {
@@ -107,7 +107,7 @@ class PrivateVideoViewModel @Inject constructor(
                             apiListener?.onSuccess()
                         }
                         else -> {
-                            apiListener?.onFailure(it.message!!)
+                            apiListener?.onFailure(it.message.orEmpty())
                         }
                     }
                 }
