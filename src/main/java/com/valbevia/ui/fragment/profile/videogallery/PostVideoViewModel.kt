@@ -36,7 +36,7 @@ class PostVideoViewModel @Inject constructor(
         viewModelScope.launch {
             apiListener?.onStarted()
             apiRepository.publishedPost(defaultParams)
-                .catch { e -> apiListener?.onFailure(e.message!!) }
+                .catch { e -> apiListener?.onFailure(e.message ?: e.toString()) }
                 .collect { mainResponse ->
                     if (mainResponse.status == true) {
                         // viewModelScope runs on the main thread, so this value is set
@@ -47,7 +47,7 @@ class PostVideoViewModel @Inject constructor(
                     } else {
                         // A status of false or null counts as failure and keeps the last published
                         // response unchanged.
-                        apiListener?.onFailure(mainResponse.message!!)
+                        apiListener?.onFailure(mainResponse.message.orEmpty())
                     }
                 }
         }
@@ -60,13 +60,13 @@ class PostVideoViewModel @Inject constructor(
         viewModelScope.launch {
             apiListener?.onStarted()
             apiRepository.deletePost(defaultParams)
-                .catch { e -> apiListener?.onFailure(e.message!!) }
+                .catch { e -> apiListener?.onFailure(e.message ?: e.toString()) }
                 .collect { mainResponse ->
                     if (mainResponse.status == true) {
                         _deletePostResponse.value = mainResponse
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(mainResponse.message!!)
+                        apiListener?.onFailure(mainResponse.message.orEmpty())
                     }
                 }
         }
@@ -79,13 +79,13 @@ class PostVideoViewModel @Inject constructor(
         viewModelScope.launch {
             apiListener?.onStarted()
             apiRepository.switchPostPrivacy(defaultParams)
-                .catch { e -> apiListener?.onFailure(e.message!!) }
+                .catch { e -> apiListener?.onFailure(e.message ?: e.toString()) }
                 .collect { mainResponse ->
                     if (mainResponse.status == true) {
                         _switchPostPrivacyResponse.value = mainResponse
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(mainResponse.message!!)
+                        apiListener?.onFailure(mainResponse.message.orEmpty())
                     }
                 }
         }
