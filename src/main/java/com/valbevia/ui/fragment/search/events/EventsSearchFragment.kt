@@ -39,6 +39,7 @@ class EventsSearchFragment : Hilt_EventsSearchFragment(), ApiListener, OnPositio
     private var currentPage = -1
     private var nextPage = 1
     private var lastPage = 1
+    private var isLoading = false
 
     companion object {
         fun newInstance(): EventsSearchFragment {
@@ -75,11 +76,13 @@ class EventsSearchFragment : Hilt_EventsSearchFragment(), ApiListener, OnPositio
         // Status 0 is the success path. While searching, each response replaces the list;
         // otherwise pages are appended and lastPage is refreshed.
         viewModel.getEventsSearchResponse.observe(viewLifecycleOwner, {
+            isLoading = false
             when (it.statusCode) {
                 0 -> {
                     if (isSearching) {
                         eventSearchAdapter2.cleatItems()
                         eventSearchAdapter2.setItems(it.data?.data as ArrayList<Data2>)
+                        layoutVisibility(noInternet = false, dataNotFound = false, layoutMain = true)
                     } else {
                         // lastPage is read only from unfiltered responses, so search results never
                         // change the paging limit.
@@ -169,12 +172,13 @@ class EventsSearchFragment : Hilt_EventsSearchFragment(), ApiListener, OnPositio
                     // More is loaded once the last item is fully visible, and only while nextPage
                     // has not passed lastPage.
                     if (layoutManager!!.findLastCompletelyVisibleItemPosition() == eventSearchAdapter2.getItems().size - 1
-                        && (nextPage <= lastPage)
+                        && (nextPage <= lastPage) && !isLoading
                     ) {
                         // Search results replace the whole list, so paging is off while a query is
                         // active.
                         if (!isSearching) {
                             nextPage += 1
+                            isLoading = true
                             setupFlow(nextPage)
                         }
                     }
@@ -186,9 +190,11 @@ class EventsSearchFragment : Hilt_EventsSearchFragment(), ApiListener, OnPositio
     private fun setupFlow(nextPage: Int) {
         // When offline, no request is made and the no-internet layout takes the screen.
         if (Utils.isInternetAvailable(requireContext())) {
-            viewModel.getEventsSearch(SearchParams("E", "", nextPage))
-        } else
+            viewModel.getEventsSearch(SearchParams("E", if (isSearching == true) searchSong else "", nextPage))
+        } else {
+            isLoading = false
             layoutVisibility(noInternet = true, dataNotFound = false, layoutMain = false)
+        }
     }
 
     private fun searching(search: SearchView) {
@@ -203,8 +209,8 @@ class EventsSearchFragment : Hilt_EventsSearchFragment(), ApiListener, OnPositio
 
             override fun onQueryTextChange(newText: String): Boolean {
                 Log.i("tag", "Text Change")
-                // Every text change restarts from page 1.
-                nextPage = 1
+                // Every text change except a single character restarts from page 1.
+                if (newText.length != 1) nextPage = 1
 
                 // A single character neither searches nor resets, so the previous results stay.
                 if (newText.length > 1) {
@@ -233,6 +239,7 @@ class EventsSearchFragment : Hilt_EventsSearchFragment(), ApiListener, OnPositio
     }
 
     override fun onFailure(message: String) {
+        isLoading = false
         dismiss()
         context?.toast(message)
     }
