@@ -84,6 +84,7 @@ class MusicSearchFragment : Hilt_MusicSearchFragment(), ApiListener,
                             clearItems()
                             setItems(it.data?.data as ArrayList<MusicSearchResponse.Data.Data2>)
                         }
+                        layoutVisibility(noInternet = false, dataNotFound = false, layoutMain = true)
 
                     } else {
 
