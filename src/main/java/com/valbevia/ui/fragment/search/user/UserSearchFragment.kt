@@ -48,6 +48,7 @@ class UserSearchFragment : Hilt_UserSearchFragment(), ApiListener, OnPositionLis
     private var currentPage = -1
     private var nextPage = 1
     private var lastPage = 1
+    private var isLoading = false
 
     private lateinit var loginBottomSheet: LoginBottomSheet
 
@@ -83,6 +84,7 @@ class UserSearchFragment : Hilt_UserSearchFragment(), ApiListener, OnPositionLis
 
         // get user search response here...
         viewModel.getUserSearchResponse.observe(viewLifecycleOwner) {
+            isLoading = false
             binding.contentProgressbar.isVisible = false
             binding.contentProgressbar.hide()
             when (it.statusCode) {
@@ -92,6 +94,7 @@ class UserSearchFragment : Hilt_UserSearchFragment(), ApiListener, OnPositionLis
                     if (isSearching!!) {
                         userSearchAdapter2.clearItems()
                         userSearchAdapter2.setItems(it?.data?.data as ArrayList<UserSearchResponse.Data.Data2>)
+                        layoutVisibility(false, false, true)
                     } else {
                         // lastPage is taken from the response; this throws if data is missing.
                         lastPage = it?.data?.lastPage!!
@@ -172,7 +175,7 @@ class UserSearchFragment : Hilt_UserSearchFragment(), ApiListener, OnPositionLis
                 }
 
                 // pagination...
-                if (layoutManager != null && layoutManager?.findLastCompletelyVisibleItemPosition() == (userSearchAdapter2.getItems().size - 1) && nextPage <= lastPage && !isSearching!!) {
+                if (layoutManager != null && layoutManager?.findLastCompletelyVisibleItemPosition() == (userSearchAdapter2.getItems().size - 1) && nextPage < lastPage && !isLoading && !isSearching!!) {
                     nextPage++
                     setupFlow(nextPage)
                 }
@@ -184,9 +187,10 @@ class UserSearchFragment : Hilt_UserSearchFragment(), ApiListener, OnPositionLis
     private fun setupFlow(nextPage: Int) {
         // check internet connected or not...
         if (Utils.isInternetAvailable(requireContext())) {
+            isLoading = true
             binding.contentProgressbar.isVisible = true
             binding.contentProgressbar.show()
-            viewModel.getUserSearch(SearchParams("U", "", nextPage))
+            viewModel.getUserSearch(SearchParams("U", if (isSearching == true) searchSong else "", nextPage))
         } else {
             // When offline, no request is sent and only the no-internet layout shows.
             layoutVisibility(true, false, false)
@@ -245,8 +249,8 @@ class UserSearchFragment : Hilt_UserSearchFragment(), ApiListener, OnPositionLis
                 val text = newText
                 Log.i("tag", "Text Change")
 
-                nextPage = 1
-                // A single character sends no request. Every change restarts paging at page 1.
+                if (text.length != 1) nextPage = 1
+                // A single character sends no request and keeps the paging position.
                 if (text.length > 1) {
                     isSearching = true
                     searchSong = text
@@ -266,7 +270,7 @@ class UserSearchFragment : Hilt_UserSearchFragment(), ApiListener, OnPositionLis
      * Each time the fragment becomes visible, the list is emptied and reloaded from page 1.
      */
     override fun setMenuVisibility(menuVisible: Boolean) {
-        if (menuVisible) {
+        if (menuVisible && view != null && ::userSearchAdapter2.isInitialized) {
             if (userSearchAdapter2.getItems().isNotEmpty()) {
                 userSearchAdapter2.clearItems()
                 userSearchAdapter2.notifyDataSetChanged()
