@@ -38,6 +38,7 @@ class VideosSearchFragment : Hilt_VideosSearchFragment(), ApiListener, OnPositio
     private var currentPage = -1
     private var nextPage = 1
     private var lastPage = 1
+    private var isLoading = false
     /**
      * Decides whether a response replaces the list (search) or pages into it.
      */
@@ -68,26 +69,30 @@ class VideosSearchFragment : Hilt_VideosSearchFragment(), ApiListener, OnPositio
         setupRecyclerView()
         // The initial page 1 request is sent without the connectivity check that setupFlow
         // applies.
+        nextPage = 1
         viewModel.getVideoSearch(SearchParams("V", "", page = nextPage))
         searching(binding.searchViewVideo)
         viewModel.getVideoSearchResponse.observe(viewLifecycleOwner) {
             binding.contentProgressbar.visibility = View.GONE
             binding.contentProgressbar.hide()
+            isLoading = false
             when (it.statusCode) {
                 0 -> {
-                    // While searching, results replace the list, and lastPage and layout
-                    // visibility are left unchanged, so scroll paging stays governed by the last
+                    // While searching, results replace the list and the main layout is shown, and
+                    // lastPage is left unchanged, so scroll paging stays governed by the last
                     // non-search response.
                     if (isSearching!!) {
                         videosSearchAdapter2.clearItems()
                         videosSearchAdapter2.setItems(it.data?.data as ArrayList<TrendingVideoResponse.Data.Data2>)
+                        layoutVisibility(noInternet = false, dataNotFound = false, layoutMain = true)
                     } else {
                         // Only non-search responses set the page limit that the scroll listener
                         // checks against nextPage.
                         lastPage = it.data?.lastPage!!
-                        // An empty adapter means this is a first page or a reset, so it is filled;
-                        // otherwise the response is a further page and is appended.
-                        if (videosSearchAdapter2.getItems().isNullOrEmpty()) {
+                        // A first-page response or an empty adapter means a fresh list, so it is
+                        // replaced; otherwise the response is a further page and is appended.
+                        if (nextPage == 1 || videosSearchAdapter2.getItems().isNullOrEmpty()) {
+                            videosSearchAdapter2.clearItems()
                             videosSearchAdapter2.setItems(it.data?.data as ArrayList<TrendingVideoResponse.Data.Data2>)
                         } else {
                             videosSearchAdapter2.addNewItems(it.data?.data as ArrayList<TrendingVideoResponse.Data.Data2>)
@@ -159,7 +164,7 @@ class VideosSearchFragment : Hilt_VideosSearchFragment(), ApiListener, OnPositio
                 }
                 // Load the next page once the last item is fully visible, unless a search is active
                 if (layoutManager != null) {
-                    if (layoutManager?.findLastCompletelyVisibleItemPosition() == (videosSearchAdapter2.getItems().size - 1)) {
+                    if (!isLoading && videosSearchAdapter2.getItems().size > 0 && layoutManager?.findLastCompletelyVisibleItemPosition() == (videosSearchAdapter2.getItems().size - 1)) {
                         if (nextPage <= lastPage) {
                             if (!isSearching!!) {
                                 // nextPage is raised before the request, so with nextPage 1 the
@@ -179,7 +184,8 @@ class VideosSearchFragment : Hilt_VideosSearchFragment(), ApiListener, OnPositio
         if (Utils.isInternetAvailable(requireContext())) {
             binding.contentProgressbar.visibility = View.VISIBLE
             binding.contentProgressbar.show()
-            viewModel.getVideoSearch(SearchParams("V", "", page = page))
+            isLoading = true
+            viewModel.getVideoSearch(SearchParams("V", if (isSearching == true) searchSong else "", page = page))
         } else {
             layoutVisibility(noInternet = true, dataNotFound = false, layoutMain = false)
         }
@@ -239,7 +245,7 @@ class VideosSearchFragment : Hilt_VideosSearchFragment(), ApiListener, OnPositio
     }
 
     override fun setMenuVisibility(menuVisible: Boolean) {
-        // Every time the fragment becomes visible it reloads from page 1 with an empty query; a
+        // Every time the fragment becomes visible it reloads from page 1 with the active query; a
         // non-empty list is cleared first so the response is set rather than appended.
         if (menuVisible) {
             if (videosSearchAdapter2.getItems().size > 0) {
