@@ -40,6 +40,7 @@ class FollowersFragment : Hilt_FollowersFragment(), ApiListener, OnPositionListe
     private var followersAdapter: FollowersAdapter? = null
     private var nextPage = 1
     private var lastPage = 1
+    private var isLoading = false
     private var search: String = ""
     private var userId: Int? = null
     private lateinit var loginBottomSheet: LoginBottomSheet
@@ -67,6 +68,7 @@ class FollowersFragment : Hilt_FollowersFragment(), ApiListener, OnPositionListe
         setupFlow(nextPage)
         viewModel.getFollowerResponse.observe(viewLifecycleOwner, object : Observer<PopularCreatorResponse?> {
             override fun onChanged(response: PopularCreatorResponse?) {
+                isLoading = false
                 // A missing or non-zero statusCode counts as failure. The empty state appears only
                 // when nothing is loaded yet, so a failed later page keeps the list visible.
                 if (response?.statusCode == null || response.statusCode != 0) {
@@ -101,12 +103,14 @@ class FollowersFragment : Hilt_FollowersFragment(), ApiListener, OnPositionListe
                     val visibleItemCount: Int = it.getChildCount()
                     val totalItemCount: Int = it.getItemCount()
                     val pastVisibleItems: Int = it.findFirstVisibleItemPosition()
-                    // Fires once the last child is on screen; nextPage is pre-incremented so the
-                    // request carries the new page (after page 1 loads, reaching the end asks for
-                    // page 2).
+                    // Fires once the last child is on screen and no page is pending; the request
+                    // carries the new page (after page 1 loads, reaching the end asks for page 2),
+                    // and nextPage advances only when the request was actually sent.
                     if (visibleItemCount + pastVisibleItems == totalItemCount) {
-                        if (nextPage <= lastPage)
-                            setupFlow(++nextPage)
+                        if (!isLoading && nextPage <= lastPage) {
+                            setupFlow(nextPage + 1)
+                            if (isLoading) nextPage++
+                        }
                     }
                 }
             }
@@ -121,6 +125,7 @@ class FollowersFragment : Hilt_FollowersFragment(), ApiListener, OnPositionListe
         if (Utils.isInternetAvailable(requireContext())) {
             val params = DefaultParams()
             params.getFollower(nextPage, userId)
+            isLoading = true
             viewModel.getFollower(params)
         } else {
             layoutVisibility(true, false, false)
@@ -195,6 +200,7 @@ class FollowersFragment : Hilt_FollowersFragment(), ApiListener, OnPositionListe
     override fun onSuccess() {}
 
     override fun onFailure(message: String) {
+        isLoading = false
         requireContext().toast(message)
     }
 
