@@ -42,7 +42,7 @@ class FollowersViewModel @Inject constructor(private val apiRepository: ApiRepos
             // catch handles only errors from the repository flow; an exception thrown inside
             // collect passes it.
             apiRepository.getFollower(defaultParams).catch {
-                apiListener?.onFailure(it.message!!)
+                apiListener?.onFailure(it.message ?: it.toString())
             }.collect {
                 // Comparing with true makes a null status take the failure branch.
                 if (it.status == true) {
@@ -52,7 +52,7 @@ class FollowersViewModel @Inject constructor(private val apiRepository: ApiRepos
                     _getFollowerResponse.value = it
                     apiListener?.onSuccess()
                 } else {
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message.orEmpty())
                 }
             }
         }
@@ -62,13 +62,13 @@ class FollowersViewModel @Inject constructor(private val apiRepository: ApiRepos
         viewModelScope.launch {
             apiListener?.onStarted()
             apiRepository.follow(defaultParams).catch {
-                apiListener?.onFailure(it.message!!)
+                apiListener?.onFailure(it.message ?: it.toString())
             }.collect {
                 if (it.status == true) {
                     _followResponse.value = it
                     apiListener?.onSuccess()
                 } else {
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message.orEmpty())
                 }
             }
         }
@@ -78,13 +78,13 @@ class FollowersViewModel @Inject constructor(private val apiRepository: ApiRepos
         viewModelScope.launch {
             apiListener?.onStarted()
             apiRepository.unFollow(defaultParams).catch {
-                apiListener?.onFailure(it.message!!)
+                apiListener?.onFailure(it.message ?: it.toString())
             }.collect {
                 if (it.status == true) {
                     _unFollowResponse.value = it
                     apiListener?.onSuccess()
                 } else {
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message.orEmpty())
                 }
             }
         }
