@@ -29,7 +29,7 @@ class FollowingViewModel @Inject constructor(private val apiRepository: ApiRepos
         viewModelScope.launch {
             apiListener?.onStarted()
             apiRepository.getFollowing(defaultParams)
-                .catch { cause -> apiListener?.onFailure(cause.message!!) }
+                .catch { cause -> apiListener?.onFailure(cause.message ?: cause.toString()) }
                 .collect {
                     // A null status is treated like false and reported as a failure.
                     if (it.status == true) {
@@ -38,7 +38,7 @@ class FollowingViewModel @Inject constructor(private val apiRepository: ApiRepos
                         _getFollowingResponse.value = it
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message.orEmpty())
                     }
                 }
         }
