@@ -34,6 +34,7 @@ class UserLikedVideoFragment : Hilt_UserLikedVideoFragment(), ApiListener, OnPos
     private var lastPage = 1
     private var status: Boolean? = false
     private var blockMe: Boolean? = false
+    private var loadOnViewCreated = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_post_video, container, false)
@@ -45,6 +46,9 @@ class UserLikedVideoFragment : Hilt_UserLikedVideoFragment(), ApiListener, OnPos
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
+        if (loadOnViewCreated) {
+            setMenuVisibility(true)
+        }
     }
 
     /**
@@ -52,18 +56,19 @@ class UserLikedVideoFragment : Hilt_UserLikedVideoFragment(), ApiListener, OnPos
      * reloaded from page 1, so results are fresh and paging starts over.
      */
     override fun setMenuVisibility(menuVisible: Boolean) {
-        if (menuVisible) {
+        loadOnViewCreated = menuVisible && !this::postVideoAdapter.isInitialized
+        if (menuVisible && this::postVideoAdapter.isInitialized) {
             binding.textViewDataNotFound.visibility = View.GONE
             if (postVideoAdapter.getItems().size > 0) {
                 postVideoAdapter.clearItems()
                 postVideoAdapter.notifyDataSetChanged()
                 nextPage = 1
-                if (status == false || blockMe == false) {
+                if (status != true && blockMe != true) {
                     setupFlow(nextPage)
                 }
             } else if (postVideoAdapter.getItems().size == 0) {
                 nextPage = 1
-                if (status == false || blockMe == false) {
+                if (status != true && blockMe != true) {
                     setupFlow(nextPage)
                 }
             }
