@@ -29,7 +29,7 @@ class UserLikedVideoViewModel @Inject constructor(
             apiListener?.onStarted()
             apiRepository.userLikedPost(defaultParams)
                 .catch {
-                    apiListener?.onFailure(message = it.message!!)
+                    apiListener?.onFailure(message = it.message ?: "")
 
                 }.collect {
                     // A null status counts as failure just like false; only an explicit true
@@ -41,7 +41,7 @@ class UserLikedVideoViewModel @Inject constructor(
                         _userLikedPostResponse.value = it
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(message = it.message!!)
+                        apiListener?.onFailure(message = it.message ?: "")
 
                     }
                 }
