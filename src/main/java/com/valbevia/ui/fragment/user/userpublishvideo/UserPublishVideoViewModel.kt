@@ -36,7 +36,7 @@ class UserPublishVideoViewModel @Inject constructor(private val apiRepository: A
             apiRepository.userPublishedPost(defaultParams)
                 .catch {
                     //failing
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message ?: it.toString())
                 }
                 .collect {
                     // A null status fails the == true check, so it is reported as a failure just
@@ -48,7 +48,7 @@ class UserPublishVideoViewModel @Inject constructor(private val apiRepository: A
                         apiListener?.onSuccess()
                     } else {
                         //not working
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message.orEmpty())
                     }
                 }
         }
