@@ -902,8 +902,8 @@ class VideoListFragment : Hilt_VideoListFragment(), ApiListener, OnPositionListe
         fun newInstance(param1: TrendingVideoResponse.Data.Data2, param2: String) =
             VideoListFragment().apply {
                 arguments = Bundle().apply {
-                    putSerializable(ARG_PARAM1, param1)
-                    putString(ARG_PARAM2, param2)
+                    putSerializable(ARG_PARAM1, arrayListOf(param1))
+                    putInt(ARG_PARAM2, param2.toIntOrNull() ?: 0)
                 }
             }
     }
