@@ -189,13 +189,13 @@ object PopUpUtils {
             override fun onClick(dialog: DialogInterface, i: Int) {
                 // Codes sent to the listener: photo 0, video 1, gallery 2.
                 when {
-                    "Photo" == ss[i] -> {
+                    context.getString(R.string.photo) == ss[i] -> {
                         onPositionListener.onPositionListener(null, 0)
                     }
-                    "Video" == ss[i] -> {
+                    context.getString(R.string.video) == ss[i] -> {
                         onPositionListener.onPositionListener(null, 1)
                     }
-                    "Gallery" == ss[i] -> {
+                    context.getString(R.string.gallery) == ss[i] -> {
                         onPositionListener.onPositionListener(null, 2)
                     }
                 }
