@@ -28,7 +28,6 @@ fun AppCompatImageView.loadVideoImage(url: String?) {
     circularProgressDrawable.setColorSchemeColors(R.color.colorBlack)
     circularProgressDrawable.strokeWidth = 5f
     circularProgressDrawable.centerRadius = 30f
-    circularProgressDrawable.start()
 
     Coil.imageLoader(this.context).enqueue(ImageRequest.Builder(this.context)
         .data(url)
@@ -161,18 +160,24 @@ fun AppCompatImageView.loadThumbImage(url: String?) {
 
     // A null url throws here.
     val imgFile = url!!
+    tag = imgFile
 
-    // The thumbnail is extracted on the calling thread before the request is queued. The result
-    // can be null when no frame can be read.
-    val bitmap = ThumbnailUtils.createVideoThumbnail(imgFile, MediaStore.Images.Thumbnails.MINI_KIND)
+    // The thumbnail is extracted on a background thread and the request is queued back on the
+    // view's thread. The result can be null when no frame can be read.
+    Thread {
+        val bitmap = ThumbnailUtils.createVideoThumbnail(imgFile, MediaStore.Images.Thumbnails.MINI_KIND)
 
-    Coil.imageLoader(this.context).enqueue(ImageRequest.Builder(this.context)
-        .data(bitmap)
-        .diskCachePolicy(CachePolicy.ENABLED)
-        .placeholder(circularProgressDrawable)
-        .crossfade(true)
-        .target(this)
-        .build())
+        post {
+            if (tag != imgFile) return@post
+            Coil.imageLoader(this.context).enqueue(ImageRequest.Builder(this.context)
+                .data(bitmap)
+                .diskCachePolicy(CachePolicy.ENABLED)
+                .placeholder(circularProgressDrawable)
+                .crossfade(true)
+                .target(this)
+                .build())
+        }
+    }.start()
 }
 
 @BindingAdapter("visibility")
