@@ -35,7 +35,7 @@ class FollowRequestViewModel @Inject constructor(private val apiRepository: ApiR
             apiListener?.onStarted()
             apiRepository.followRequest(defaultParams)
                 .catch {
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message ?: it.toString())
                 }
                 .collect {
                     // status is nullable here; only an explicit true counts as success, so null
@@ -46,7 +46,7 @@ class FollowRequestViewModel @Inject constructor(private val apiRepository: ApiR
                         _followRequestResponse.value = it
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message.orEmpty())
                     }
                 }
         }
@@ -66,7 +66,7 @@ class FollowRequestViewModel @Inject constructor(private val apiRepository: ApiR
             apiListener?.onStarted()
             apiRepository.actionFollowRequest(defaultParams)
                 .catch {
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message ?: it.toString())
                 }
                 .collect {
                     // Same rule as followRequest: only an explicit true updates the LiveData.
@@ -74,7 +74,7 @@ class FollowRequestViewModel @Inject constructor(private val apiRepository: ApiR
                         _actionFollowRequestResponse.value = it
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message.orEmpty())
                     }
                 }
         }

@@ -45,7 +45,7 @@ class MarketplaceViewModel @Inject constructor(
             // collect is not caught here.
             apiRepository.marketplaceVerification()
                 .catch { e ->
-                    apiListener?.onFailure(e.message!!)
+                    apiListener?.onFailure(e.message ?: e.toString())
                 }.collect {
                     // status is compared with true, so a null status counts as failure.
                     if (it.status == true) {
@@ -55,7 +55,7 @@ class MarketplaceViewModel @Inject constructor(
                         _marketplaceVerificationResponse.value = it
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message.orEmpty())
                     }
                 }
         }
@@ -66,13 +66,13 @@ class MarketplaceViewModel @Inject constructor(
             apiListener?.onStarted()
             apiRepository.fetchSocialAccount()
                 .catch { e ->
-                    apiListener?.onFailure(e.message!!)
+                    apiListener?.onFailure(e.message ?: e.toString())
                 }.collect {
                     if (it.status == true) {
                         _fetchSocialAccountResponse.value = it
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message.orEmpty())
                     }
                 }
         }
@@ -83,13 +83,13 @@ class MarketplaceViewModel @Inject constructor(
             apiListener?.onStarted()
             apiRepository.addSocialAccount(defaultParams)
                 .catch { e ->
-                    apiListener?.onFailure(e.message!!)
+                    apiListener?.onFailure(e.message ?: e.toString())
                 }.collect {
                     if (it.status == true) {
                         _addSocialAccountResponse.value = it
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message.orEmpty())
                     }
                 }
         }

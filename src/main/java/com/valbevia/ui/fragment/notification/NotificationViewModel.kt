@@ -41,7 +41,7 @@ class NotificationViewModel @Inject constructor(private val apiRepository: ApiRe
             // catch only sees errors from the repository flow upstream; an exception thrown inside
             // collect is not routed to onFailure.
             apiRepository.notificationCount()
-                .catch { e -> apiListener?.onFailure(e.message!!) }
+                .catch { e -> apiListener?.onFailure(e.message ?: e.toString()) }
                 .collect { response ->
                     if (response.status == true) {
                         // viewModelScope runs on the main dispatcher, so assigning value directly
@@ -50,7 +50,7 @@ class NotificationViewModel @Inject constructor(private val apiRepository: ApiRe
                         _notificationCountResponse.value = response
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(response.message!!)
+                        apiListener?.onFailure(response.message.orEmpty())
                     }
                 }
         }
@@ -60,13 +60,13 @@ class NotificationViewModel @Inject constructor(private val apiRepository: ApiRe
         viewModelScope.launch {
             apiListener?.onStarted()
             apiRepository.notification(defaultParams)
-                .catch { e -> apiListener?.onFailure(e.message!!) }
+                .catch { e -> apiListener?.onFailure(e.message ?: e.toString()) }
                 .collect { response ->
                     if (response.status == true) {
                         _notificationResponse.value = response
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(response.message!!)
+                        apiListener?.onFailure(response.message.orEmpty())
                     }
                 }
         }
