@@ -59,14 +59,13 @@ class UserPublishVideoFragment : Hilt_UserPublishVideoFragment(), ApiListener, O
                 postVideoAdapter.clearItems()
                 postVideoAdapter.notifyDataSetChanged()
                 nextPage = 1
-                // The fetch is skipped only when both status and blockMe are true; either one
-                // being false is enough to load.
-                if (status == false || blockMe == false) {
+                // The fetch is skipped when either status or blockMe is true.
+                if (status != true && blockMe != true) {
                     setupFlow(nextPage)
                 }
             } else if (postVideoAdapter.getItems()!!.size == 0) {
                 nextPage = 1
-                if (status == false || blockMe == false) {
+                if (status != true && blockMe != true) {
                     setupFlow(nextPage)
                 }
             }
