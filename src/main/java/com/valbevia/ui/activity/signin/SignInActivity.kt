@@ -694,6 +694,7 @@ class SignInActivity : Hilt_SignInActivity<ActivitySignInBinding, SignInViewMode
     private val captureImageCallback =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
+                selectedPath = photoFile?.absolutePath
                 binding.imageViewProfile.load(photoFile) {
                     crossfade(true)
                     error(R.drawable.ic_launcher_round)
@@ -729,9 +730,7 @@ class SignInActivity : Hilt_SignInActivity<ActivitySignInBinding, SignInViewMode
         val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
         val storageDir: File? = getExternalFilesDir(Environment.DIRECTORY_PICTURES)
 
-        return File.createTempFile("IMG_${timeStamp}_", ".jpg", storageDir).apply {
-            selectedPath = absolutePath
-        }
+        return File.createTempFile("IMG_${timeStamp}_", ".jpg", storageDir)
     }
 
     override fun onStarted() {
