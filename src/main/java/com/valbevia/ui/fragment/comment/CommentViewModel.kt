@@ -41,7 +41,7 @@ class CommentViewModel @Inject constructor(private val apiRepository: ApiReposit
             // not ones raised inside the collect block. Once catch runs, the flow ends and collect
             // receives nothing more.
             apiRepository.follow(defaultParams).catch { e ->
-                apiListener?.onFailure(e.message!!)
+                apiListener?.onFailure(e.message ?: e.toString())
             }.collect {
                 // Only an exact true counts as success. Any other status goes to onFailure and
                 // leaves followResponse unchanged, so observers keep the last successful value.
@@ -51,7 +51,7 @@ class CommentViewModel @Inject constructor(private val apiRepository: ApiReposit
                     _followResponse.value = it
                     apiListener?.onSuccess()
                 } else {
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message.orEmpty())
                 }
             }
         }
@@ -64,13 +64,13 @@ class CommentViewModel @Inject constructor(private val apiRepository: ApiReposit
         viewModelScope.launch {
             apiListener?.onStarted()
             apiRepository.getCommentList(defaultParams).catch { e ->
-                apiListener?.onFailure(e.message!!)
+                apiListener?.onFailure(e.message ?: e.toString())
             }.collect {
                 if (it.status == true) {
                     _getCommentListResponse.value = it
                     apiListener?.onSuccess()
                 } else {
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message.orEmpty())
                 }
             }
         }
@@ -87,13 +87,13 @@ class CommentViewModel @Inject constructor(private val apiRepository: ApiReposit
         viewModelScope.launch {
             apiListener?.onStarted()
             apiRepository.commentReplyList(defaultParams).catch { e ->
-                apiListener?.onFailure(e.message!!)
+                apiListener?.onFailure(e.message ?: e.toString())
             }.collect {
                 if (it.status == true) {
                     _commentReplyListResponse.value = it
                     apiListener?.onSuccess()
                 } else {
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message.orEmpty())
                 }
             }
         }
@@ -106,13 +106,13 @@ class CommentViewModel @Inject constructor(private val apiRepository: ApiReposit
         viewModelScope.launch {
             apiListener?.onStarted()
             apiRepository.likeComment(defaultParams).catch { e ->
-                apiListener?.onFailure(e.message!!)
+                apiListener?.onFailure(e.message ?: e.toString())
             }.collect {
                 if (it.status == true) {
                     _likeCommentResponse.value = it
                     apiListener?.onSuccess()
                 } else {
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message.orEmpty())
                 }
             }
         }
@@ -125,13 +125,13 @@ class CommentViewModel @Inject constructor(private val apiRepository: ApiReposit
         viewModelScope.launch {
             apiListener?.onStarted()
             apiRepository.unLikeComment(defaultParams).catch { e ->
-                apiListener?.onFailure(e.message!!)
+                apiListener?.onFailure(e.message ?: e.toString())
             }.collect {
                 if (it.status == true) {
                     _unLikeCommentResponse.value = it
                     apiListener?.onSuccess()
                 } else {
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message.orEmpty())
                 }
             }
         }
@@ -144,13 +144,13 @@ class CommentViewModel @Inject constructor(private val apiRepository: ApiReposit
         viewModelScope.launch {
             apiListener?.onStarted()
             apiRepository.createComment(defaultParams).catch { e ->
-                apiListener?.onFailure(e.message!!)
+                apiListener?.onFailure(e.message ?: e.toString())
             }.collect {
                 if (it.status == true) {
                     _createCommentResponse.value = it
                     apiListener?.onSuccess()
                 } else {
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message.orEmpty())
                 }
             }
         }
@@ -163,13 +163,13 @@ class CommentViewModel @Inject constructor(private val apiRepository: ApiReposit
         viewModelScope.launch {
             apiListener?.onStarted()
             apiRepository.commentReply(defaultParams).catch { e ->
-                apiListener?.onFailure(e.message!!)
+                apiListener?.onFailure(e.message ?: e.toString())
             }.collect {
                 if (it.status == true) {
                     _commentReplyResponse.value = it
                     apiListener?.onSuccess()
                 } else {
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message.orEmpty())
                 }
             }
         }
