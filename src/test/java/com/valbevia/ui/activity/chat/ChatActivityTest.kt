@@ -8,6 +8,7 @@ import android.view.MenuItem
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.database.FirebaseDatabase
 import com.squareup.moshi.Moshi
 import com.valbevia.AppHost
@@ -116,6 +117,15 @@ class ChatActivityTest {
         val list = AppHost.api("fetchMessage", mapOf("chatting_id" to peerChat(), "page" to 1), side.getString("token"))
             .getJSONObject("data").getJSONArray("data")
         return (0 until list.length()).map { list.getJSONObject(it).getString("message") }
+    }
+
+    @Test
+    fun scrollingToTheTopLoadsTheOlderMessages() {
+        (1..12).forEach { peerSends("old $it", chatOpen = false) }
+        val chat = openChatFromProfile()
+        assertFalse(texts(chat).contains("old 1"))
+        chat.findViewById<RecyclerView>(R.id.recycler_view_chat).scrollToPosition(0)
+        assertTrue(AppHost.waitUntil { texts(chat).contains("old 1") })
     }
 
     @Test

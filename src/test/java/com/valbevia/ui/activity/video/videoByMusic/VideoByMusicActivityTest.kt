@@ -4,6 +4,7 @@ import android.Manifest
 import android.media.MediaMetadataRetriever
 import android.os.Environment
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +20,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -79,6 +81,7 @@ class VideoByMusicActivityTest {
         val favourite = activity.findViewById<TextView>(R.id.text_view_favourite_music)
         // safeClick drops a tap within 2 s of the last one (and of the clock's start).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertFalse(activity.findViewById<View>(R.id.content_progressbar).isShown)
         // The button shows the answer only once it is back on the screen; the next tap follows it.
         val shows = { icon: Int -> favourite.compoundDrawables[0]?.let { shadowOf(it).createdFromResId } == icon }
         favourite.performClick()

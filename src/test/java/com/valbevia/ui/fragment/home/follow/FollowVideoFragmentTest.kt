@@ -87,6 +87,19 @@ class FollowVideoFragmentTest {
     }
 
     @Test
+    fun scrollingAFollowingFeedOfOnePageKeepsItOnScreen() {
+        val viewer = AppHost.signUp("9000000002", "Viewer")
+        repeat(3) { AppHost.postVideo(author, "more $it") }
+        AppHost.api("follow", mapOf("user_id" to author.getInt("id")), viewer.getString("token"))
+        openFollowing(viewer)
+        assertTrue(AppHost.waitUntil { videos().adapter?.itemCount == 5 && Feeds.row(videos()) != null })
+        videos().scrollBy(0, videos().height)
+        AppHost.waitUntil(2_000) { false }
+        assertEquals(View.VISIBLE, feed.requireView().findViewById<View>(R.id.layout_main).visibility)
+        assertEquals(5, videos().adapter?.itemCount)
+    }
+
+    @Test
     fun tappingTheAuthorInTheFollowingFeedOpensTheirProfile() {
         val viewer = AppHost.signUp("9000000002", "Viewer")
         AppHost.api("follow", mapOf("user_id" to author.getInt("id")), viewer.getString("token"))
