@@ -47,6 +47,7 @@ class ChallengesSearchFragment : Hilt_ChallengesSearchFragment(), ApiListener, O
     private var currentPage: Int = -1
     private var nextPage: Int = 1
     private var lastPage: Int = 1
+    private var isLoading = false
 
 
     companion object {
@@ -78,6 +79,7 @@ class ChallengesSearchFragment : Hilt_ChallengesSearchFragment(), ApiListener, O
         searching(binding.searchViewChallenges)
 
         viewModel.getChallengeSearchResponse.observe(viewLifecycleOwner, {
+            isLoading = false
             binding.contentProgressbar.visibility = View.GONE
             binding.contentProgressbar.hide()
 
@@ -173,9 +175,9 @@ class ChallengesSearchFragment : Hilt_ChallengesSearchFragment(), ApiListener, O
                 if (visibleItemCount != currentPage)
                     currentPage = visibleItemCount
 
-                // Loads more only when the last item is fully visible, the last page has not been
-                // passed, and no text search is active, so search results never page.
-                if (layoutManager != null && layoutManager?.findLastCompletelyVisibleItemPosition() == challengeSearchAdapter2.getItems().size - 1) {
+                // Loads more only when no page is pending, the last item is fully visible, the last
+                // page is not passed and no text search is active, so search results never page.
+                if (!isLoading && layoutManager != null && layoutManager?.findLastCompletelyVisibleItemPosition() == challengeSearchAdapter2.getItems().size - 1) {
                     if (nextPage <= lastPage) {
                         if (!isSearching!!) {
                             nextPage = nextPage + 1
@@ -194,6 +196,7 @@ class ChallengesSearchFragment : Hilt_ChallengesSearchFragment(), ApiListener, O
         if (Utils.isInternetAvailable(requireContext())) {
             binding.contentProgressbar.visibility = View.VISIBLE
             binding.contentProgressbar.show()
+            isLoading = true
 
             viewModel.getChallengeSearch(SearchParams("C", "", nextPage))
         } else {

@@ -46,6 +46,7 @@ class HashTagSearchFragment : Hilt_HashTagSearchFragment(), ApiListener, OnPosit
     private var currentPage = -1
     private var nextPage = 1
     private var lastPage = 1
+    private var isLoading = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -74,6 +75,7 @@ class HashTagSearchFragment : Hilt_HashTagSearchFragment(), ApiListener, OnPosit
         searching(binding.searchViewHashtag)
         viewModel.getHashTagSearchResponse.observe(viewLifecycleOwner, object : Observer<HashTagSearchResponse?> {
             override fun onChanged(response: HashTagSearchResponse?) {
+                isLoading = false
                 binding.contentProgressbar.visibility = View.GONE
                 binding.contentProgressbar.hide()
                 // A statusCode of 0 counts as success. A null response or any other code falls to
@@ -168,9 +170,9 @@ class HashTagSearchFragment : Hilt_HashTagSearchFragment(), ApiListener, OnPosit
                     if (pagePos != currentPage) {
                         currentPage = pagePos
                     }
-                    // Paging fires when the last item is fully visible. Each trigger moves
-                    // nextPage forward, so loading stops once nextPage passes lastPage.
-                    if (layoutManager != null && layoutManager?.findLastCompletelyVisibleItemPosition() == hashTagSearchAdapter.getItems().size - 1) {
+                    // Paging fires when the last item is fully visible and no page is pending. Each
+                    // trigger advances nextPage, so loading stops once nextPage passes lastPage.
+                    if (!isLoading && layoutManager != null && layoutManager?.findLastCompletelyVisibleItemPosition() == hashTagSearchAdapter.getItems().size - 1) {
                         // Paging is off during a search, because search results replace the list
                         // and never update lastPage.
                         if (nextPage <= lastPage && !isSearching!!) {
@@ -189,6 +191,7 @@ class HashTagSearchFragment : Hilt_HashTagSearchFragment(), ApiListener, OnPosit
         if (Utils.isInternetAvailable(requireContext())) {
             binding.contentProgressbar.visibility = View.VISIBLE
             binding.contentProgressbar.show()
+            isLoading = true
             viewModel.getHashTagSearch(SearchParams("H", "", nextPage))
         } else {
             layoutVisibility(true, false, false)

@@ -34,6 +34,7 @@ class FollowingFragment : Hilt_FollowingFragment(), ApiListener, OnPositionListe
     private var currentPage = -1
     private var nextPage = 1
     private var lastPage = 1
+    private var isLoading = false
     private lateinit var viewModel: FollowingViewModel
     private lateinit var binding: FragmentFollowingBinding
     private var followingAdapter: FollowingAdapter? = null
@@ -60,6 +61,7 @@ class FollowingFragment : Hilt_FollowingFragment(), ApiListener, OnPositionListe
         setupFlow(nextPage)
         viewModel.getFollowingResponse.observe(viewLifecycleOwner, object : Observer<PopularCreatorResponse> {
             override fun onChanged(followingResponse: PopularCreatorResponse) {
+                isLoading = false
                 if (followingResponse.statusCode == 0) {
                     // The server's lastPage sets the upper bound for nextPage in the scroll
                     // listener.
@@ -102,13 +104,13 @@ class FollowingFragment : Hilt_FollowingFragment(), ApiListener, OnPositionListe
 
                         // Load the next page once the last item is fully visible
                         val manager = layoutManager
-                        // Loads more only when the last item is fully in view and the server has
-                        // pages left. nextPage is raised before the request, so a page that fails
-                        // or is skipped while offline is not asked for again by scrolling.
+                        // Loads more only when the last item is fully in view, no page is
+                        // pending and the server has pages left. nextPage advances only when the
+                        // request is sent, so a page skipped offline is asked again by scrolling.
                         if (manager != null && manager.findLastCompletelyVisibleItemPosition() == followingAdapter?.getItems()?.size!! - 1){
-                            if (nextPage < lastPage){
-                                nextPage++
-                                setupFlow(nextPage)
+                            if (!isLoading && nextPage < lastPage){
+                                setupFlow(nextPage + 1)
+                                if (isLoading) nextPage++
                             }
                         }
                     }
@@ -120,6 +122,7 @@ class FollowingFragment : Hilt_FollowingFragment(), ApiListener, OnPositionListe
         if (Utils.isInternetAvailable(requireContext())) {
             val defaultParams = DefaultParams()
             defaultParams.getFollower(nextPage, userId)
+            isLoading = true
             viewModel.getFollowing(defaultParams)
         } else {
             // When offline, no request is sent and only the no-internet layout is shown.
@@ -159,6 +162,7 @@ class FollowingFragment : Hilt_FollowingFragment(), ApiListener, OnPositionListe
     }
 
     override fun onFailure(message: String) {
+        isLoading = false
         requireContext().toast(message)
     }
 
