@@ -214,10 +214,10 @@ class ChallengesSearchFragment : Hilt_ChallengesSearchFragment(), ApiListener, O
             override fun onQueryTextChange(newText: String): Boolean {
                 Log.i("tag", "Text Change")
 
-                nextPage = 1
+                if (newText.length != 1) nextPage = 1
 
                 when {
-                    // A one-character query sends no request and only resets nextPage; searching
+                    // A one-character query sends no request and keeps nextPage; searching
                     // starts at two characters.
                     newText.length > 1 -> {
                         isSearching = true

@@ -207,7 +207,7 @@ class HashTagSearchFragment : Hilt_HashTagSearchFragment(), ApiListener, OnPosit
 
             override fun onQueryTextChange(newText: String): Boolean {
                 Log.i("tag", "Text Change")
-                nextPage = 1
+                if (newText.length != 1) nextPage = 1
                 // A one-character query does nothing: it neither searches nor resets the list.
                 if (newText.length > 1) {
                     isSearching = true
