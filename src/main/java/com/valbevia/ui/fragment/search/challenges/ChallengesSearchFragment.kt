@@ -198,7 +198,7 @@ class ChallengesSearchFragment : Hilt_ChallengesSearchFragment(), ApiListener, O
             binding.contentProgressbar.show()
             isLoading = true
 
-            viewModel.getChallengeSearch(SearchParams("C", "", nextPage))
+            viewModel.getChallengeSearch(SearchParams("C", if (isSearching == true) searchSong else "", nextPage))
         } else {
             layoutVisibility(true, false, false)
         }

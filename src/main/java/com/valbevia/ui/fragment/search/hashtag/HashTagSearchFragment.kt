@@ -192,7 +192,7 @@ class HashTagSearchFragment : Hilt_HashTagSearchFragment(), ApiListener, OnPosit
             binding.contentProgressbar.visibility = View.VISIBLE
             binding.contentProgressbar.show()
             isLoading = true
-            viewModel.getHashTagSearch(SearchParams("H", "", nextPage))
+            viewModel.getHashTagSearch(SearchParams("H", if (isSearching == true) searchSong else "", nextPage))
         } else {
             layoutVisibility(true, false, false)
         }
