@@ -91,6 +91,7 @@ class ChallengesSearchFragment : Hilt_ChallengesSearchFragment(), ApiListener, O
 
                         challengeSearchAdapter2.clearItems()
                         challengeSearchAdapter2.setItems(it.data?.data as ArrayList<ChallengeSearchResponse.Data.Data2>)
+                        layoutVisibility(noInternet = false, dataNotFound = false, layoutMain = true)
 
                     } else {
                         // Browse mode records lastPage for the scroll listener, and appends to an

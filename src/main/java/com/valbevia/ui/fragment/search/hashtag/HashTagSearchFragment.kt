@@ -86,6 +86,7 @@ class HashTagSearchFragment : Hilt_HashTagSearchFragment(), ApiListener, OnPosit
                     if (isSearching!!) {
                         hashTagSearchAdapter.clearItems()
                         hashTagSearchAdapter.setItems(response.data?.data as ArrayList<Data2>)
+                        layoutVisibility(false, false, true)
                     } else {
                         // lastPage comes only from unfiltered responses. The !! throws if a
                         // success response lacks data or lastPage.
