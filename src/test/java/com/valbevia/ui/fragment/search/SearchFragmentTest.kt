@@ -77,6 +77,7 @@ class SearchFragmentTest {
         tab(activity, SearchFragment.SEARCH_VIDEOS)
         val videos = page<VideosSearchFragment>(activity)
         val grid = list(videos, R.id.recycler_view_videos)
+        AppHost.waitUntil { videos.isMenuVisible && videos.requireView().findViewById<View>(R.id.content_progressbar)?.isShown != true }
         grid.scrollToPosition(9)
         assertTrue(waitFor(grid, 12))
 
@@ -113,6 +114,7 @@ class SearchFragmentTest {
         tab(activity, SearchFragment.SEARCH_HASHTAG)
         val tags = page<HashTagSearchFragment>(activity)
         val rowsList = list(tags, R.id.recycler_view_hash_tag)
+        AppHost.waitUntil { tags.isMenuVisible && tags.requireView().findViewById<View>(R.id.content_progressbar)?.isShown != true }
         rowsList.scrollToPosition(9)
         assertTrue(waitFor(rowsList, 12))
 
