@@ -225,8 +225,8 @@ class TrendingVideoFragmentTest {
         list.scrollToPosition(0)
         assertTrue(AppHost.waitUntil { texts().contains("video 12") })
         pull(feed.requireView().findViewById(R.id.srl_trending_video))
-        // The first page again (10 rows, the new video on top), shown from its second row.
-        assertTrue(AppHost.waitUntil { list.adapter!!.itemCount == 10 && Feeds.row(list)?.let { AppHost.visibleTexts(it) }.orEmpty().contains("video 12") })
+        // The first page again (10 rows, the new video on top), shown from its first row.
+        assertTrue(AppHost.waitUntil { list.adapter!!.itemCount == 10 && Feeds.row(list)?.let { AppHost.visibleTexts(it) }.orEmpty().contains("video 13") })
         list.scrollToPosition(0)
         assertTrue(AppHost.waitUntil { texts().contains("video 13") })
     }
