@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 
-// C2 picking music for a recording: the picker dialog the camera shows, over the app's screen.
+// picking music for a recording: the picker dialog the camera shows, over the app's screen.
 // On a device Retrofit sees the Dalvik VM and answers enqueued calls on the main thread, as the picker's
 // tabs expect; its own sandbox (instrumentedPackages) lets Retrofit start here with that VM name.
 @RunWith(RobolectricTestRunner::class)

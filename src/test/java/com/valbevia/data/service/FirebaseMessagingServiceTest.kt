@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// J7 receive a push: the notification the service builds and the screen its tap opens.
+// receive a push: the notification the service builds and the screen its tap opens.
 @RunWith(RobolectricTestRunner::class)
 class FirebaseMessagingServiceTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-// J4 chat with a user, J5 delete a message, J6 block / unblock.
+// chat with a user, delete a message, block / unblock.
 @RunWith(RobolectricTestRunner::class)
 class ChatActivityTest {
 

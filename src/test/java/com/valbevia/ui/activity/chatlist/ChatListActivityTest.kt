@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// J3 chat inbox with search, opened as the notifications tab's Messages row opens it.
+// chat inbox with search, opened as the notifications tab's Messages row opens it.
 @RunWith(RobolectricTestRunner::class)
 class ChatListActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-// H3 edit profile, opened from the Profile tab's Edit button.
+// edit profile, opened from the Profile tab's Edit button.
 @RunWith(RobolectricTestRunner::class)
 class EditProfileActivityTest {
 

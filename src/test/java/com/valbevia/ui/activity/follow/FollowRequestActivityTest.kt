@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// H8 follow requests of a private account, opened from the Notifications tab.
+// follow requests of a private account, opened from the Notifications tab.
 @RunWith(RobolectricTestRunner::class)
 class FollowRequestActivityTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// A1 launch and splash, A6 bottom navigation, from the launcher intent; A2 a link or a notification.
+// launch and splash, bottom navigation, from the launcher intent; a link or a notification.
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
-// K4 marketplace: MarketplaceActivity as the host starts it (nothing in the app does), its fragments by verification state.
+// marketplace: MarketplaceActivity as the host starts it (nothing in the app does), its fragments by verification state.
 @RunWith(RobolectricTestRunner::class)
 class MarketplaceActivityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// J2 the notifications of one type, opened as the notifications tab opens it.
+// the notifications of one type, opened as the notifications tab opens it.
 @RunWith(RobolectricTestRunner::class)
 class NotificationActivityTest {
 

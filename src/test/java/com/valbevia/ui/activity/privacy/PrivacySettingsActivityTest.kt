@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// I2 private account switch, opened from Settings.
+// private account switch, opened from Settings.
 @RunWith(RobolectricTestRunner::class)
 class PrivacySettingsActivityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-// K3's twin: PromoteActivity as the host starts it (nothing in the app does), with PromoteFragment's extras.
+// PromoteFragmentTest's twin: PromoteActivity as the host starts it (nothing in the app does), with PromoteFragment's extras.
 @RunWith(RobolectricTestRunner::class)
 class PromoteActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-// K1 refer and earn: ReferralActivity from Settings, the lucky wheel and saveWallet.
+// refer and earn: ReferralActivity from Settings, the lucky wheel and saveWallet.
 @RunWith(RobolectricTestRunner::class)
 class ReferralActivityTest {
 

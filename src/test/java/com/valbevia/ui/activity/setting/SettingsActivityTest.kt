@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-// I1 the settings menu, I3 change language, B3 log out; opened from the Profile tab's menu.
+// the settings menu, change language, log out; opened from the Profile tab's menu.
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-// B1 sign in / sign up with phone and OTP, from the login sheet's "continue with phone".
+// sign in / sign up with phone and OTP, from the login sheet's "continue with phone".
 @RunWith(RobolectricTestRunner::class)
 class SignInActivityTest {
 

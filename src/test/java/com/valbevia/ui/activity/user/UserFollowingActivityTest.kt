@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// H7 followers / following lists, opened from the Profile tab's follower count.
+// followers / following lists, opened from the Profile tab's follower count.
 @RunWith(RobolectricTestRunner::class)
 class UserFollowingActivityTest {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// I4 the web page screen, as Settings' About Us opens it.
+// the web page screen, as Settings' About Us opens it.
 @RunWith(RobolectricTestRunner::class)
 class WebViewActivityTest {
 

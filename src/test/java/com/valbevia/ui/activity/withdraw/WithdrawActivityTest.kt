@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-// K2 withdraw to UPI: the wallet from the referral screen, add a UPI once, then a withdraw request.
+// withdraw to UPI: the wallet from the referral screen, add a UPI once, then a withdraw request.
 @RunWith(RobolectricTestRunner::class)
 class WithdrawActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// B2 continue with Google: the provider's sign-in screen answers with an account; the app's own path follows.
+// continue with Google: the provider's sign-in screen answers with an account; the app's own path follows.
 @RunWith(RobolectricTestRunner::class)
 class LoginBottomSheetTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// F1-F4: the comment sheet opened from the feed's comment button.
+// the comment sheet opened from the feed's comment button.
 @RunWith(RobolectricTestRunner::class)
 class CommentFragmentTest {
 

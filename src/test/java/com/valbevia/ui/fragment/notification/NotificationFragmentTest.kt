@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-// J1 notifications hub: the bottom bar's notifications tab with its counts.
+// notifications hub: the bottom bar's notifications tab with its counts.
 @RunWith(RobolectricTestRunner::class)
 class NotificationFragmentTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-// H1 my profile, H2 manage my post (its edit-promotion entry: PromoteFragmentTest).
+// my profile, manage my post (its edit-promotion entry: PromoteFragmentTest).
 @RunWith(RobolectricTestRunner::class)
 class ProfileFragmentTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
-// K3 promote a post: PromoteFragment after an upload (then the feed's shop icon) and from a post's menu.
+// promote a post: PromoteFragment after an upload (then the feed's shop icon) and from a post's menu.
 @RunWith(RobolectricTestRunner::class)
 class PromoteFragmentTest {
 

@@ -32,7 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// G1-G6: the Search tab from the bottom bar, each of its six tabs searching the server from two
+// the Search tab from the bottom bar, each of its six tabs searching the server from two
 // characters typed.
 @RunWith(RobolectricTestRunner::class)
 class SearchFragmentTest {

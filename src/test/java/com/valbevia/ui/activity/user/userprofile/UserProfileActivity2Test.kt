@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// H6 the author page with the "full video" player, opened from a YouTube-promoted video on the feed.
+// the author page with the "full video" player, opened from a YouTube-promoted video on the feed.
 @RunWith(RobolectricTestRunner::class)
 class UserProfileActivity2Test {
 

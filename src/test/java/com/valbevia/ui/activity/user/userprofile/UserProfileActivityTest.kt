@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-// H4 another user's profile, opened with the extra the lists put (user_id).
+// another user's profile, opened with the extra the lists put (user_id).
 @RunWith(RobolectricTestRunner::class)
 class UserProfileActivityTest {
 

@@ -34,8 +34,8 @@ import java.io.File
 import java.net.URL
 import java.time.Duration
 
-// E2: the videos of a sound, opened from a search result: favourite and unfavourite it, play a
-// video of its grid (D3), and "use this sound" hands the downloaded sound to the camera.
+// the videos of a sound, opened from a search result: favourite and unfavourite it, play a
+// video of its grid, and "use this sound" hands the downloaded sound to the camera.
 @RunWith(RobolectricTestRunner::class)
 class VideoByMusicActivityTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-// E1: the videos of a hashtag, opened from a search result; a video tapped in its grid plays (D3).
+// the videos of a hashtag, opened from a search result; a video tapped in its grid plays.
 @RunWith(RobolectricTestRunner::class)
 class VideoByHashTagActivityTest {
 

@@ -21,8 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-// D3: a video tapped in a grid plays in VideoListActivity (MainFragment2, VideoListFragment), and a
-// swipe plays the next one; from the playing video its sound, challenge and hashtag lists open (E1-E3).
+// a video tapped in a grid plays in VideoListActivity (MainFragment2, VideoListFragment), and a
+// swipe plays the next one; from the playing video its sound, challenge and hashtag lists open.
 @RunWith(RobolectricTestRunner::class)
 class VideoListActivityTest {
 

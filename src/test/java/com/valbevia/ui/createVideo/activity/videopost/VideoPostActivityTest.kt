@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// C3 composing the post: caption with #tags and @mentions suggested from the server's lists, a challenge, privacy.
+// composing the post: caption with #tags and @mentions suggested from the server's lists, a challenge, privacy.
 @RunWith(RobolectricTestRunner::class)
 class VideoPostActivityTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-// D2 the following feed and popular creators, D6 an author's profile from it.
+// the following feed and popular creators, an author's profile from it.
 @RunWith(RobolectricTestRunner::class)
 class FollowVideoFragmentTest {
 

@@ -54,7 +54,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-// A3-A5 (the sheets and checks the trending page runs) and D1, D4-D11 on the trending feed.
+// The sheets and checks the trending page runs, and the trending feed.
 // On a device Retrofit sees the Dalvik VM and answers the PIN-code lookup on the main thread, where its
 // toast can show; its own sandbox (instrumentedPackages) lets Retrofit start here with that VM name.
 @RunWith(RobolectricTestRunner::class)

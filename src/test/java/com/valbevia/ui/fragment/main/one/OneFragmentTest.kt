@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
 
-// C1 the "+" tab (camera and editor stand-ins), C2 its music picker, C4 the upload of the pending video.
+// the "+" tab (camera and editor stand-ins), its music picker, the upload of the pending video.
 // On a device Retrofit sees the Dalvik VM and answers enqueued calls on the main thread, as the picker's
 // tabs expect; its own sandbox (instrumentedPackages) lets Retrofit start here with that VM name.
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// H5 the author page: MainFragment's second page, reached from the author's picture on the feed.
+// the author page: MainFragment's second page, reached from the author's picture on the feed.
 @RunWith(RobolectricTestRunner::class)
 class UserFragmentTest {
 
