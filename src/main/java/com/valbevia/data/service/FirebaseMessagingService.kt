@@ -114,12 +114,12 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
             intent?.putExtra(if (type == "messenger") "user_id" else "id" , msgId?.toInt())
 
             intent?.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            // FLAG_ONE_SHOT lets this PendingIntent fire only once. Request code 0 is used for
-            // every notification on this path.
+            // FLAG_ONE_SHOT lets this PendingIntent fire only once. Each notification takes its own
+            // request code, so it keeps its own extras and is not spent by another's tap.
             val pendingIntent =
                 PendingIntent.getActivity(
                     this,
-                    0,
+                    Random().nextInt(),
                     intent,
                     PendingIntent.FLAG_ONE_SHOT
                 )
@@ -154,11 +154,11 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
             intent?.putExtra(if (type == "messenger") "user_id" else "id" , msgId?.toInt())
 
             intent?.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            // This branch uses request code 1251, not the 0 used on API 26+.
+            // Its own request code per notification, as on API 26+.
             val pendingIntent =
                 PendingIntent.getActivity(
                     this,
-                    1251,
+                    Random().nextInt(),
                     intent,
                     PendingIntent.FLAG_ONE_SHOT
                 )

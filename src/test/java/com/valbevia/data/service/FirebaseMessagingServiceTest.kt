@@ -79,6 +79,17 @@ class FirebaseMessagingServiceTest {
     }
 
     @Test
+    fun twoPushesEachOpenTheirOwnChatAndBothTapsWork() {
+        val third = AppHost.signUp("9000000003", "Chandra")
+        push("Bela", "sent you a message", "messenger", peer.getInt("id"))
+        push("Chandra", "sent you a message", "messenger", third.getInt("id"))
+        val taps = notifications.sortedBy { shadowOf(it).contentTitle.toString() }.map { it.contentIntent }
+        assertEquals(listOf(peer.getInt("id"), third.getInt("id")), taps.map { shadowOf(it).savedIntent.getIntExtra("user_id", 0) })
+        // Each tap is one-shot: one spent by the first tap would throw on the second.
+        taps.forEach { it.send() }
+    }
+
+    @Test
     fun aVideoPushOpensTheMainScreenWithTheVideo() {
         val post = AppHost.postVideo(peer, "new video")
         push("Bela", "posted a new video", "deep_link_video", post.getInt("id"))
