@@ -22,10 +22,18 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PinCodeBottomSheet(private val onPositionListener: OnPositionListener) : Hilt_PinCodeBottomSheet() {
 
+    /**
+     * The fragment manager re-creates a sheet that was showing through this after a rotation or a
+     * process restart. The caller's listener is gone then, so onCreate closes the sheet at once.
+     */
+    constructor() : this(OnPositionListener { _, _ -> })
+
     private lateinit var binding: BottomSheetPinCodeBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Re-created by the fragment manager: nothing would take the choice, so the sheet closes.
+        if (savedInstanceState != null) dismiss()
         setStyle(
             DialogFragment.STYLE_NORMAL,
             R.style.BottomSheetDialogTheme

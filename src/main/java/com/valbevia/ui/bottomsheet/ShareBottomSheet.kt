@@ -19,6 +19,12 @@ import dagger.hilt.android.AndroidEntryPoint
 class ShareBottomSheet(private val onPositionListener: OnPositionListener) : Hilt_ShareBottomSheet() {
 
     /**
+     * The fragment manager re-creates a sheet that was showing through this after a rotation or a
+     * process restart. The caller's listener is gone then, so onCreate closes the sheet at once.
+     */
+    constructor() : this(OnPositionListener { _, _ -> })
+
+    /**
      * Assigned in onCreateView and first read in onViewCreated, which the fragment always calls
      * afterwards.
      */
@@ -26,6 +32,8 @@ class ShareBottomSheet(private val onPositionListener: OnPositionListener) : Hil
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Re-created by the fragment manager: nothing would take the choice, so the sheet closes.
+        if (savedInstanceState != null) dismiss()
         // Must run in onCreate, before the dialog is built, or the sheet theme is not applied.
         setStyle(
             DialogFragment.STYLE_NORMAL,

@@ -51,6 +51,13 @@ class LoginBottomSheet(
     private val onPositionListener: OnPositionListener
 ) : Hilt_LoginBottomSheet(), ApiListener {
 
+    /**
+     * The fragment manager re-creates a sheet that was showing through this after a rotation or a
+     * process restart. The caller's activity and listener are gone then, so onCreate closes the
+     * sheet before either placeholder is used.
+     */
+    constructor() : this(Activity(), OnPositionListener { _, _ -> })
+
     private var loginType: String? = null
 
     private lateinit var binding: BottomSheetLoginBinding
@@ -75,6 +82,8 @@ class LoginBottomSheet(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Re-created by the fragment manager: nothing would take the choice, so the sheet closes.
+        if (savedInstanceState != null) dismiss()
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogTheme)
     }
 

@@ -87,6 +87,16 @@ class SettingsActivityTest {
     }
 
     @Test
+    fun aLanguageSheetShowingWhenTheScreenIsRecreatedCloses() {
+        AppHost.signIn(AppHost.signUp("9000000001", "Asha"))
+        val controller = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        ProfileSteps.tap(controller.get().findViewById(R.id.text_view_language))
+        assertTrue(AppHost.waitUntil { controller.get().supportFragmentManager.fragments.any { it is LanguageBottomSheet } })
+        controller.recreate()
+        assertTrue(AppHost.waitUntil { controller.get().supportFragmentManager.fragments.none { it is LanguageBottomSheet } })
+    }
+
+    @Test
     fun logoutEndsTheSessionAndRelaunchesTheAppAsAGuest() {
         val user = AppHost.signUp("9876500010", "Lata")
         AppHost.signIn(user)

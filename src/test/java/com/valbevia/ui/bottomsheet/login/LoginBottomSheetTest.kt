@@ -75,6 +75,17 @@ class LoginBottomSheetTest {
     }
 
     @Test
+    fun theSheetShowingWhenTheAppIsRecreatedCloses() {
+        val controller = AppHost.launch()
+        val main = controller.get() as FragmentActivity
+        assertTrue(AppHost.waitUntil { PreferenceUtils(main).getString("country_name") == "IN" })
+        tap(main.findViewById<View>(R.id.layout_bottom).findViewById(R.id.image_view_profile))
+        assertTrue(AppHost.waitUntil { main.supportFragmentManager.fragments.any { it is LoginBottomSheet } })
+        controller.recreate()
+        assertTrue(AppHost.waitUntil { (controller.get() as FragmentActivity).supportFragmentManager.fragments.none { it is LoginBottomSheet } })
+    }
+
+    @Test
     fun knownGoogleAccountSignsInFromTheSheet() {
         val id = AppHost.api("socialRegister", mapOf("provider_id" to "g-2002", "login_type" to "G", "name" to "Kiran",
             "device_type" to "A", "device_token" to "", "image_url" to "", "referral_code" to "")).getJSONObject("data").getInt("id")
