@@ -63,6 +63,12 @@ class SearchFragmentTest {
         assertTrue(AppHost.waitUntil { rows(users) == listOf("Dance Queen", "ID: dancequeen2", "Follow") })
         val texts = AppHost.visibleTexts(all.requireView())
         listOf("#dance", "Dance Floor", "Dance Challenge", "my dance #dance").forEach { assertTrue(it, it in texts) }
+        // A word no user holds: the users section of "dance" goes, rows and label.
+        type(all, R.id.search_view_all, "clip")
+        assertTrue(AppHost.waitUntil { users.adapter!!.itemCount == 0 && "#clip0" in AppHost.visibleTexts(all.requireView()) })
+        assertEquals(View.GONE, all.requireView().findViewById<View>(R.id.text_view_label_user).visibility)
+        type(all, R.id.search_view_all, "dance")
+        assertTrue(AppHost.waitUntil { rows(users) == listOf("Dance Queen", "ID: dancequeen2", "Follow") })
 
         tap(activity, users, 0, R.id.button_follow)
         assertTrue(AppHost.waitUntil { following(ravi).contains("Dance Queen") })

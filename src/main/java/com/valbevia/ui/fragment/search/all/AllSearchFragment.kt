@@ -441,6 +441,11 @@ class AllSearchFragment : Hilt_AllSearchFragment(), ApiListener {
                             textViewLabelHashTag.visibility = View.VISIBLE
                             textViewLabelHashTagMore.visibility = View.VISIBLE
                             hashTagSearchAdapter.notifyDataSetChanged()
+                        } else {
+                            // An empty section keeps no rows or label of an earlier query.
+                            hashTagRecyclerView(emptyList())
+                            textViewLabelHashTag.visibility = View.GONE
+                            textViewLabelHashTagMore.visibility = View.GONE
                         }
                     }
 
@@ -452,6 +457,11 @@ class AllSearchFragment : Hilt_AllSearchFragment(), ApiListener {
 
                             textViewLabelUser.visibility = View.VISIBLE
                             textViewLabelUserMore.visibility = View.VISIBLE
+                        } else {
+                            userArrayList.clear()
+                            userSearchAdapter.notifyDataSetChanged()
+                            textViewLabelUser.visibility = View.GONE
+                            textViewLabelUserMore.visibility = View.GONE
                         }
 
                     }
@@ -464,6 +474,11 @@ class AllSearchFragment : Hilt_AllSearchFragment(), ApiListener {
 
                             textViewLabelMusic.visibility = View.VISIBLE
                             textViewLabelMusicMore.visibility = View.VISIBLE
+                        } else {
+                            musicArrayList.clear()
+                            musicSearchAdapter.notifyDataSetChanged()
+                            textViewLabelMusic.visibility = View.GONE
+                            textViewLabelMusicMore.visibility = View.GONE
                         }
 
                     }
@@ -477,6 +492,11 @@ class AllSearchFragment : Hilt_AllSearchFragment(), ApiListener {
                             textViewLabelChallenge.visibility = View.VISIBLE
                             textViewLabelChallengeMore.visibility = View.VISIBLE
 
+                        } else {
+                            challengeArrayList.clear()
+                            challengeSearchAdapter.notifyDataSetChanged()
+                            textViewLabelChallenge.visibility = View.GONE
+                            textViewLabelChallengeMore.visibility = View.GONE
                         }
                     }
 
@@ -488,6 +508,9 @@ class AllSearchFragment : Hilt_AllSearchFragment(), ApiListener {
 
                             textViewLabelEvent.visibility = View.GONE
                             textViewLabelEventsMore.visibility = View.GONE
+                        } else {
+                            eventArrayList.clear()
+                            eventsSearchAdapter.notifyDataSetChanged()
                         }
 
                     }
@@ -500,6 +523,11 @@ class AllSearchFragment : Hilt_AllSearchFragment(), ApiListener {
 
                             textViewLabelVideo.visibility = View.VISIBLE
                             textViewLabelVideosMore.visibility = View.VISIBLE
+                        } else {
+                            videosArrayList.clear()
+                            videosSearchAdapter.notifyDataSetChanged()
+                            textViewLabelVideo.visibility = View.GONE
+                            textViewLabelVideosMore.visibility = View.GONE
                         }
                     }
 
