@@ -187,7 +187,7 @@ class CommentFragment : Hilt_CommentFragment(), View.OnClickListener, OnPosition
         }
         // Replies come back as top-level Data2 entries. They are copied field by field into Data3
         // children and attached under commentId, which the load-replies tap set just before the
-        // request.
+        // request. commentId is cleared then, so the next message sent is a new comment.
         viewModel.commentReplyListResponse.observe(viewLifecycleOwner) {
             if (it.statusCode == 0) {
                 // The adapter receives the last page per comment so that comment's reply paging
@@ -228,6 +228,7 @@ class CommentFragment : Hilt_CommentFragment(), View.OnClickListener, OnPosition
                     )
                 }
                 commentParentAdapter?.addDataListIntoChild(commentId, data3List)
+                commentId = -1
             }
         }
         // The response carries no author details, so the new comment's user is rebuilt from the

@@ -70,6 +70,12 @@ class CommentFragmentTest {
         assertTrue(texts(sheet).contains("Author"))
         tap(row(sheet, "Nice moves").findViewById(R.id.text_view_more))
         assertTrue(AppHost.waitUntil { texts(sheet).contains("Thank you") })
+
+        // What is typed after reading the replies is a comment of its own, not one more reply.
+        sheet.requireView().findViewById<EditText>(R.id.edit_text_message).setText("Great video")
+        tap(sheet.requireView().findViewById(R.id.image_view_send))
+        assertTrue(AppHost.waitUntil { comments(author).length() == 2 })
+        assertEquals("Great video", comments(author).getJSONObject(0).getString("comment"))
     }
 
     @Test
