@@ -26,11 +26,13 @@ import com.valbevia.ui.fragment.search.user.UserSearchFragment
 import com.valbevia.ui.fragment.search.videos.VideosSearchFragment
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 // the Search tab from the bottom bar, each of its six tabs searching the server from two
 // characters typed.
@@ -94,6 +96,21 @@ class SearchFragmentTest {
         val data = opened.getBundleExtra("data")!!
         assertEquals(1, (data.getSerializable("array_list") as List<*>).size)
         assertEquals(dancePost, data.getInt("video_id"))
+    }
+
+    @Test
+    fun aVideosPageThatFailsTakesTheBarAwayAndShowsWhy() {
+        val activity = openSearch()
+        tab(activity, SearchFragment.SEARCH_VIDEOS)
+        val videos = page<VideosSearchFragment>(activity)
+        val grid = list(videos, R.id.recycler_view_videos)
+        val bar = videos.requireView().findViewById<View>(R.id.content_progressbar)
+        assertTrue(AppHost.waitUntil { videos.isMenuVisible && grid.adapter!!.itemCount == 10 && !bar.isShown })
+        val down = AppHost.server().port()
+        AppHost.server().stop()
+        grid.scrollToPosition(9)
+        assertTrue(AppHost.waitUntil { ShadowToast.getTextOfLatestToast()?.contains("$down") == true })
+        assertFalse(bar.isShown)
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.valbevia.utils.extensions.asLiveData
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -32,8 +33,15 @@ class AllSearchViewModel @Inject constructor(private val apiRepository: ApiRepos
     private val _getFollowResponse = MutableLiveData<DefaultResponse>()
     val getFollowResponse: LiveData<DefaultResponse> = _getFollowResponse.asLiveData()
 
+    /**
+     * The search in flight. A newer search cancels it, so an older query's answer never lands
+     * after a newer one.
+     */
+    private var searchJob: Job? = null
+
     fun getAllSearch(searchParams: SearchParams) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             apiListener?.onStarted()
             // The catch sits before collect, so it only handles errors thrown by the repository
             // flow; an exception raised inside the collect block is not routed to onFailure.

@@ -68,6 +68,13 @@ class ChallengesSearchFragment : Hilt_ChallengesSearchFragment(), ApiListener, O
     }
 
     private fun initView() {
+        // Failures reach the tab, which clears its loading state and shows the message. A search
+        // in flight shows the tab's own bar, so the tab's progress dialog stays out: it would take
+        // the keys typed meanwhile.
+        viewModel.apiListener = object : ApiListener by this {
+            override fun onStarted() {}
+            override fun onSuccess() {}
+        }
 
         onSwipeRefresh()
         setupRecyclerView()
@@ -283,6 +290,9 @@ class ChallengesSearchFragment : Hilt_ChallengesSearchFragment(), ApiListener, O
     }
 
     override fun onFailure(message: String) {
+        isLoading = false
+        binding.contentProgressbar.visibility = View.GONE
+        binding.contentProgressbar.hide()
         dismiss()
         context?.toast(message)
     }

@@ -14,6 +14,7 @@ import com.valbevia.utils.extensions.asLiveData
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -31,12 +32,19 @@ class ChallengesSearchViewModel @Inject constructor(
     private val _getChallengeSearchResponse = MutableLiveData<ChallengeSearchResponse>()
     val getChallengeSearchResponse: LiveData<ChallengeSearchResponse> =
         _getChallengeSearchResponse.asLiveData()
+    /**
+     * The search in flight. A newer search cancels it, so an older query's answer never lands
+     * after a newer one.
+     */
+    private var searchJob: Job? = null
+
     fun getChallengeSearch(searchParams: SearchParams) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             apiListener?.onStarted()
             apiRepository.getChallengeSearch(searchParams)
                 .catch {
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message.orEmpty())
                 }
                 .collect {
                     // A null status counts as failure, the same as false.
@@ -45,7 +53,7 @@ class ChallengesSearchViewModel @Inject constructor(
                         // dispatcher.
                         _getChallengeSearchResponse.value = it
                         apiListener?.onSuccess()
-                    } else apiListener?.onFailure(it.message!!)
+                    } else apiListener?.onFailure(it.message.orEmpty())
                 }
         }
     }

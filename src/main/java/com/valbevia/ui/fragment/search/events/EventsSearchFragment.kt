@@ -65,6 +65,12 @@ class EventsSearchFragment : Hilt_EventsSearchFragment(), ApiListener, OnPositio
     }
 
     private fun initView() {
+        // Failures reach the tab, which clears its loading flag and shows the message. The tab's
+        // progress dialog stays out: it would take the keys typed meanwhile.
+        viewModel.apiListener = object : ApiListener by this {
+            override fun onStarted() {}
+            override fun onSuccess() {}
+        }
         onSwipeRefresh()
         setupRecyclerView()
 

@@ -68,6 +68,13 @@ class HashTagSearchFragment : Hilt_HashTagSearchFragment(), ApiListener, OnPosit
     }
 
     private fun initView() {
+        // Failures reach the tab, which clears its loading state and shows the message. A search
+        // in flight shows the tab's own bar, so the tab's progress dialog stays out: it would take
+        // the keys typed meanwhile.
+        viewModel.apiListener = object : ApiListener by this {
+            override fun onStarted() {}
+            override fun onSuccess() {}
+        }
         onSwipeRefresh()
         setupRecyclerView()
         // The first load skips the connectivity check that setupFlow makes.
@@ -269,6 +276,9 @@ class HashTagSearchFragment : Hilt_HashTagSearchFragment(), ApiListener, OnPosit
     }
 
     override fun onFailure(message: String) {
+        isLoading = false
+        binding.contentProgressbar.visibility = View.GONE
+        binding.contentProgressbar.hide()
         dismiss()
         context?.let { it.toast(message) }
     }

@@ -10,6 +10,7 @@ import com.valbevia.model.HashTagSearchResponse
 import com.valbevia.model.request.SearchParams
 import com.valbevia.utils.extensions.asLiveData
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -21,13 +22,20 @@ class HashTagSearchViewModel @Inject constructor(private val apiRepository: ApiR
         MutableLiveData<HashTagSearchResponse>()
     val getHashTagSearchResponse: LiveData<HashTagSearchResponse> = _getHashTagSearchResponse.asLiveData()
 
+    /**
+     * The search in flight. A newer search cancels it, so an older query's answer never lands
+     * after a newer one.
+     */
+    private var searchJob: Job? = null
+
     fun getHashTagSearch(searchParams: SearchParams) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             apiListener?.onStarted()
             // The catch sits upstream of collect, so it handles only errors from the repository
             // flow. Exceptions thrown inside the collect block are not caught here.
             apiRepository.getHashTagSearch(searchParams)
-                .catch { e -> apiListener?.onFailure(e.message!!) }.collect { response ->
+                .catch { e -> apiListener?.onFailure(e.message.orEmpty()) }.collect { response ->
                     when (response.status) {
                         true -> {
                             // The value is published before onSuccess, so a success listener can
@@ -37,7 +45,7 @@ class HashTagSearchViewModel @Inject constructor(private val apiRepository: ApiR
                             apiListener?.onSuccess()
                         }
                         else -> {
-                            apiListener?.onFailure(response.message!!)
+                            apiListener?.onFailure(response.message.orEmpty())
                         }
                     }
                 }

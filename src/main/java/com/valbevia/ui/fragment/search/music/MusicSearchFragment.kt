@@ -61,6 +61,13 @@ class MusicSearchFragment : Hilt_MusicSearchFragment(), ApiListener,
     }
 
     private fun initView() {
+        // Failures reach the tab, which clears its loading state and shows the message. A search
+        // in flight shows the tab's own bar, so the tab's progress dialog stays out: it would take
+        // the keys typed meanwhile.
+        viewModel.apiListener = object : ApiListener by this {
+            override fun onStarted() {}
+            override fun onSuccess() {}
+        }
         onSwipeRefresh()
 
         setupRecyclerView()
@@ -286,6 +293,8 @@ class MusicSearchFragment : Hilt_MusicSearchFragment(), ApiListener,
     }
 
     override fun onFailure(message: String) {
+        binding.contentProgressbar.visibility = View.GONE
+        binding.contentProgressbar.hide()
         dismiss()
         context?.let { it.toast(message) }
     }

@@ -32,7 +32,7 @@ class MusicSearchViewModel @Inject constructor(
             // catch only sees errors from the repository flow upstream; exceptions thrown inside
             // collect below are not handled here.
             apiRepository.getMusicSearch(searchParams).catch {
-                apiListener?.onFailure(it.message!!)
+                apiListener?.onFailure(it.message.orEmpty())
             }.collect {
                 // A null status counts as failure, so the LiveData keeps its previous response.
                 if (it.status == true) {
@@ -40,7 +40,7 @@ class MusicSearchViewModel @Inject constructor(
                     _getMusicSearchResponse.value = it
                     apiListener?.onSuccess()
                 } else {
-                    apiListener?.onFailure(it.message!!)
+                    apiListener?.onFailure(it.message.orEmpty())
                 }
             }
         }

@@ -12,6 +12,7 @@ import com.valbevia.model.request.DefaultParams
 import com.valbevia.model.request.SearchParams
 import com.valbevia.utils.extensions.asLiveData
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -28,13 +29,20 @@ constructor(private val apiRepository: ApiRepository) : ViewModel() {
     private val _getUserSearchResponse = MutableLiveData<UserSearchResponse>()
     val getUserSearchResponse: LiveData<UserSearchResponse> = _getUserSearchResponse.asLiveData()
 
+    /**
+     * The search in flight. A newer search cancels it, so an older query's answer never lands
+     * after a newer one.
+     */
+    private var searchJob: Job? = null
+
     fun getUserSearch(searchParams: SearchParams) {
         // The request is cancelled when the ViewModel is cleared.
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             apiListener?.onStarted()
             apiRepository.getUserSearch(searchParams)
                 .catch { e ->
-                    apiListener?.onFailure(e.message!!)
+                    apiListener?.onFailure(e.message.orEmpty())
                 }.collect {
                     // status is nullable, so a null status is handled as a failure like false.
                     if (it.status == true) {
@@ -44,7 +52,7 @@ constructor(private val apiRepository: ApiRepository) : ViewModel() {
 
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message.orEmpty())
                     }
                 }
 
@@ -59,14 +67,14 @@ constructor(private val apiRepository: ApiRepository) : ViewModel() {
             apiListener?.onStarted()
             apiRepository.follow(defaultParams)
                 .catch { e ->
-                    apiListener?.onFailure(e.message!!)
+                    apiListener?.onFailure(e.message.orEmpty())
                 }.collect {
                     if (it.status == true) {
                         _getFollowResponse.value = it
 
                         apiListener?.onSuccess()
                     } else {
-                        apiListener?.onFailure(it.message!!)
+                        apiListener?.onFailure(it.message.orEmpty())
                     }
                 }
         }

@@ -65,6 +65,13 @@ class VideosSearchFragment : Hilt_VideosSearchFragment(), ApiListener, OnPositio
     }
 
     private fun initView() {
+        // Failures reach the tab, which clears its loading state and shows the message. A search
+        // in flight shows the tab's own bar, so the tab's progress dialog stays out: it would take
+        // the keys typed meanwhile.
+        viewModel.apiListener = object : ApiListener by this {
+            override fun onStarted() {}
+            override fun onSuccess() {}
+        }
         onSwipeRefresh()
         setupRecyclerView()
         // The initial page 1 request is sent without the connectivity check that setupFlow
@@ -270,6 +277,9 @@ class VideosSearchFragment : Hilt_VideosSearchFragment(), ApiListener, OnPositio
     }
 
     override fun onFailure(message: String) {
+        isLoading = false
+        binding.contentProgressbar.visibility = View.GONE
+        binding.contentProgressbar.hide()
         dismiss()
         context?.let { it.toast(message) }
     }
