@@ -30,9 +30,9 @@ class AllSearchResponse: Serializable {
 
          var video: List<Video>? = listOf()
 
-         private var promotion: List<Promotion>? = null
+         var promotion: List<Promotion>? = null
 
-         private var hashtag: List<Hashtag>? = null
+         var hashtag: List<Hashtag>? = null
 
          var challenge: List<Challenge>? = null
 

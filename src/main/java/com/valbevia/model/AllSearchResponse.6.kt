@@ -14,9 +14,9 @@ class AllSearchResponse : Serializable {
     /**
      * All three fields start null, and a key missing from the JSON leaves its field null.
      */
-    private var status: Boolean? = null
-    private var message: String? = null
-    private var data: Data? = null
+    var status: Boolean? = null
+    var message: String? = null
+    var data: Data? = null
 
     @JsonClass(generateAdapter = true)
     class Data : Serializable {
@@ -24,9 +24,9 @@ class AllSearchResponse : Serializable {
          * Sounds reuse Video.GetSound, and users use Data.User rather than GetSound.User. The two
          * User classes expect different key styles and carry different fields.
          */
-        private var sounds: List<Video.GetSound>? = null
-        private var videos: List<Video>? = null
-        private var users: List<User>? = null
+        var sounds: List<Video.GetSound>? = null
+        var videos: List<Video>? = null
+        var users: List<User>? = null
 
         @JsonClass(generateAdapter = true)
         class Video : Serializable {
